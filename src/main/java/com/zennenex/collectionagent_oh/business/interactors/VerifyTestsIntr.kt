@@ -1,0 +1,59 @@
+package com.zennenex.collectionagent_oh.business.interactors
+
+import com.zennenex.collectionagent_oh.business.data.network.repository.abstraction.SubmitCollectionNetworkDataSource
+import com.zennenex.collectionagent_oh.business.data.network.utils.ApiResponseHandler
+import com.zennenex.collectionagent_oh.business.data.network.utils.NetworkUtils
+import com.zennenex.collectionagent_oh.business.data.network.utils.Resource
+import com.zennenex.collectionagent_oh.business.domain.model.auth.postModel.SchedulingID
+import com.zennenex.collectionagent_oh.business.domain.model.auth.responseModels.IsCollectionSubmitted
+import com.zennenex.collectionagent_oh.business.domain.model.auth.responseModels.SuccessErrorBody
+import com.google.gson.Gson
+import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import retrofit2.Response
+
+class VerifyTestsIntr @Inject
+constructor(
+    val submitCollectionNetworkDataSource: SubmitCollectionNetworkDataSource)
+{
+    // Emits loading, then one result; the verification call runs on the IO dispatcher through
+    // safeApiCall.
+    operator fun invoke(schedulingID: SchedulingID): Flow<Resource<IsCollectionSubmitted>> = flow<Resource<IsCollectionSubmitted>> {
+        emit(Resource.loading())
+
+        val apiResult = NetworkUtils.safeApiCall(Dispatchers.IO){
+            submitCollectionNetworkDataSource.verifyTests(schedulingID)
+        }
+
+        val tests = object : ApiResponseHandler<Response<IsCollectionSubmitted>, IsCollectionSubmitted>(
+            response = apiResult)
+        {
+            override suspend fun handleSuccess(resultObj: Response<IsCollectionSubmitted>): Resource<IsCollectionSubmitted> {
+
+                // Success depends on apiStatus equalling "Success", ignoring case; a null body
+                // fails this check.
+                return if (resultObj.body()?.apiStatus.equals("Success", true)){
+                    Resource.success(resultObj.body())
+                }else{
+                    try {
+                        val gson = Gson()
+                        // Error bodies are read with the SuccessErrorBody shape, not
+                        // IsCollectionSubmitted, and their first message becomes the error text.
+                        val res = gson.fromJson(resultObj.errorBody()?.charStream(), SuccessErrorBody::class.java)
+
+                        Resource.error(Throwable(res.message[0].toString()))
+
+                    }catch (e:Exception){
+                        // Any exception while parsing falls back to the string form of the error
+                        // body object.
+                        Resource.error(Throwable(resultObj.errorBody().toString()))
+                    }
+                }
+            }
+        }.getResult()
+
+        emit(tests)
+    }
+}

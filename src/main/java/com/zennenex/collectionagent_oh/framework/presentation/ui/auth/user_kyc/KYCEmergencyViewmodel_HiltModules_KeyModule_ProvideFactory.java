@@ -1,0 +1,26 @@
+package com.zennenex.collectionagent_oh.framework.presentation.ui.auth.user_kyc;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class KYCEmergencyViewmodel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static KYCEmergencyViewmodel_HiltModules_KeyModule_ProvideFactory create() {
+    // One instance is shared because this factory holds no state.
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // This throws NullPointerException if provide returns null. The constant name returned here
+    // never is.
+    return Preconditions.checkNotNullFromProvides(KYCEmergencyViewmodel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    private static final KYCEmergencyViewmodel_HiltModules_KeyModule_ProvideFactory INSTANCE = new KYCEmergencyViewmodel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

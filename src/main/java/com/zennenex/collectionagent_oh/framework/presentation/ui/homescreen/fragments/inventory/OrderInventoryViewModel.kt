@@ -1,0 +1,88 @@
+package com.zennenex.collectionagent_oh.framework.presentation.ui.homescreen.fragments.inventory
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.asLiveData
+import androidx.lifecycle.viewModelScope
+import com.zennenex.collectionagent_oh.business.data.network.utils.Status
+import com.zennenex.collectionagent_oh.business.domain.model.auth.postModel.request_inventory.RequestInventoryModel
+import com.zennenex.collectionagent_oh.business.domain.model.auth.responseModels.inventoryList.InventoryForRes
+import com.zennenex.collectionagent_oh.business.interactors.GetInventoryIntr
+import com.zennenex.collectionagent_oh.business.interactors.RequestInventoryIntr
+import com.zennenex.collectionagent_oh.framework.presentation.utils.SingleLiveEvent
+import com.library.base.BaseViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.launch
+
+class OrderInventoryViewModel @Inject constructor(
+    private val getInventoryIntr: GetInventoryIntr,
+    private val requestInventoryIntr: RequestInventoryIntr,
+) : BaseViewModel(){
+
+    val inventoryfor = MutableLiveData<String>()
+    val inventoryforid = MutableLiveData<String>()
+    val quantity = MutableLiveData<String>()
+    val notes = MutableLiveData<String>()
+    val validData = MutableLiveData<Boolean>()
+
+    val isLoading = MutableLiveData<Boolean>()
+    val isSuccessful = MutableLiveData<Boolean>()
+    val error = SingleLiveEvent<String>()
+
+    init {
+        setHeader("Available Collections")
+        validData.value = false
+    }
+
+    val isValid : LiveData<Boolean>
+        get(){
+            // Only inventoryfor and quantity are checked; inventoryforid and notes may still be
+            // empty. This getter only ever sets the flag to true.
+            if (!inventoryfor.value.isNullOrEmpty() && !quantity.value.isNullOrEmpty()){
+                validData.value = true
+            }
+            return validData
+        }
+
+
+    //GET INVENTORY LIST
+
+    fun getInventory(): LiveData<InventoryForRes> = getInventoryIntr.invoke().map{
+        // Only the payload reaches observers, so the status and error of each emission are
+        // dropped.
+        it.data
+    }.asLiveData(Dispatchers.IO)
+
+    //SEND INVENTORY REQUEST
+
+    fun sendInventoryRequest() {
+        viewModelScope.launch {
+            // An unset field is sent as the text "null", since toString() on a null value gives
+            // that.
+            requestInventoryIntr(RequestInventoryModel(
+                inventoryForId = inventoryforid.value.toString(),
+                orderQty = quantity.value.toString(),
+                note = notes.value.toString()
+            )).collect{
+                // Set on every emission; only SUCCESS or ERROR clears it, so any other status
+                // leaves loading shown.
+                isLoading.value = true
+
+                if (it.status == Status.SUCCESS){
+                    isLoading.value = false
+                    isSuccessful.value = true
+                }
+
+                if (it.status == Status.ERROR){
+                    isLoading.value = false
+                    // A missing error yields the text "null".
+                    error.value = it.error?.message.toString()
+                    isSuccessful.value = false
+                }
+            }
+        }
+    }
+}

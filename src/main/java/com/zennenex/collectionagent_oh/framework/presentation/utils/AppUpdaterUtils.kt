@@ -1,0 +1,69 @@
+package com.zennenex.collectionagent_oh.framework.presentation.utils
+
+import android.app.Activity
+
+import androidx.fragment.app.Fragment
+
+import com.google.android.play.core.appupdate.AppUpdateInfo
+import com.google.android.play.core.appupdate.AppUpdateManager
+
+/**
+ * Starts the Play update flow from an activity. Any exception thrown while starting it goes to
+ * errorCallback instead of reaching the caller.
+ */
+fun AppUpdateManager.safeStartUpdateFlowForResult(
+    appUpdateInfo: AppUpdateInfo,
+    appUpdateType: Int,
+    activity: Activity,
+    requestCode: Int,
+    errorCallback: (Exception) -> Unit,
+) {
+    try {
+        startUpdateFlowForResult(
+            appUpdateInfo,
+            appUpdateType,
+            activity,
+            requestCode
+        )
+    } catch (exception: Exception) {
+        errorCallback(exception)
+    }
+}
+
+fun AppUpdateManager.safeStartUpdateFlowForResult(
+    appUpdateInfo: AppUpdateInfo,
+    appUpdateType: Int,
+    fragment: Fragment,
+    requestCode: Int,
+    errorCallback: (Exception) -> Unit,
+) {
+    try {
+        // The lambda sends the update intent through the fragment, so the result comes back to the
+        // fragment's onActivityResult. The requestCode inside the lambda is the one the update
+        // manager hands back.
+        startUpdateFlowForResult(
+            appUpdateInfo,
+            appUpdateType,
+            { intentSender,
+              requestCode,
+              fillInIntent,
+              flagsMask,
+              flagsValues,
+              extraFlags,
+              options ->
+                fragment.startIntentSenderForResult(
+                    intentSender,
+                    requestCode,
+                    fillInIntent,
+                    flagsMask,
+                    flagsValues,
+                    extraFlags,
+                    options
+                )
+            },
+            requestCode
+        )
+    } catch (exception: Exception) {
+        errorCallback(exception)
+    }
+}
