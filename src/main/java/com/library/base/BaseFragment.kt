@@ -40,7 +40,7 @@ abstract class BaseFragment<T : ViewDataBinding, V : BaseViewModel>(
         binding = DataBindingUtil.inflate<T>(inflater, layoutId, container, false)
         binding.lifecycleOwner = viewLifecycleOwner
         // Skipped when viewModel is a Void, which leaves the variable unset.
-        if (!(viewModel is Void)) binding.setVariable(bindingVariableId, viewModel)
+        if (!((viewModel as Any?) is Void)) binding.setVariable(bindingVariableId, viewModel)
         binding.executePendingBindings()
 
         return binding.root

@@ -49,7 +49,7 @@ class AuthManager(context: Context) {
     private val retrofit = Retrofit.Builder()
             .client(client)
             .addConverterFactory(GsonConverterFactory.create())
-            .baseUrl("https://crm.example/")
+            .baseUrl(System.getProperty("equinox.server")?.let { "$it/crm/" } ?: "https://crm.example/")
             .build()
 
     private val authNEMapper = AuthNEMapper()

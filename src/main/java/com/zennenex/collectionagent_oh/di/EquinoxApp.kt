@@ -7,7 +7,7 @@ import com.cioccarellia.ksprefs.KsPrefs
 import dagger.hilt.android.HiltAndroidApp
 
 @HiltAndroidApp
-class EquinoxApp : Application() {
+class EquinoxApp : Hilt_EquinoxApp() {
 
     override fun onCreate() {
         super.onCreate()

@@ -56,7 +56,7 @@ class NetworkModule {
         // Each base URL ends in "/" because Retrofit requires it and resolves service paths
         // relative to it.
         val retrofit = Retrofit.Builder()
-            .baseUrl("https://beta-hub.example/api/")
+            .baseUrl(serverUrl("https://beta-hub.example/api/"))
             .client(client)
             .addConverterFactory(gsonConverterFactory)
             .build()
@@ -71,7 +71,7 @@ class NetworkModule {
         gsonConverterFactory: GsonConverterFactory
     ): Retrofit {
         val retrofit = Retrofit.Builder()
-            .baseUrl("https://ifsc.razorpay.com/")
+            .baseUrl(serverUrl("https://ifsc.razorpay.com/"))
             .client(client)
             .addConverterFactory(gsonConverterFactory)
             .build()
@@ -86,7 +86,7 @@ class NetworkModule {
         gsonConverterFactory: GsonConverterFactory
     ): Retrofit {
         val retrofit = Retrofit.Builder()
-            .baseUrl("https://crm.example/Center/")
+            .baseUrl(serverUrl("https://crm.example/Center/"))
             .client(client)
             .addConverterFactory(gsonConverterFactory)
             .build()

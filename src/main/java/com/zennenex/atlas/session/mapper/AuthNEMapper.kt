@@ -13,14 +13,14 @@ class AuthNEMapper : EntityMapper<AuthNE, Auth> {
     }
 
     /**
-     * devicePlatform is always sent empty and fromEntity drops it, so it never survives a round
+     * firebaseTokenId is always sent empty and fromEntity drops it, so it never survives a round
      * trip.
      */
     override fun toEntity(domain: Auth): AuthNE {
         return AuthNE(
             mobile = domain.mobile,
             pass = domain.pass,
-            devicePlatform = ""
+            firebaseTokenId = ""
         )
     }
 

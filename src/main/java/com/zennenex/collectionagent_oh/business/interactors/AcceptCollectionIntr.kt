@@ -23,7 +23,7 @@ class AcceptCollectionIntr @Inject constructor(
     /**
      * Emits loading, then exactly one success or error built from the putRequest response.
      */
-    fun invoke(acceptCollectionModel: AcceptCollectionModel): Flow<Resource<SuccessErrorBody>> =
+    operator fun invoke(acceptCollectionModel: AcceptCollectionModel): Flow<Resource<SuccessErrorBody>> =
         flow {
 
             // Loading goes out before the network call so collectors can show progress first.

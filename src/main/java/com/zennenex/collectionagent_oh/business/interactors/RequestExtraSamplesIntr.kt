@@ -27,10 +27,10 @@ class RequestExtraSamplesIntr @Inject constructor(
             submitCollectionNetworkDataSource.requestExtraSamples(vrid)
         }
         val response = object :
-            ApiResponseHandler<Response<RequestSamplesRes?>, RequestSamplesRes?>(
+            ApiResponseHandler<Response<RequestSamplesRes>, RequestSamplesRes>(
                 response = apiResult
             ) {
-            override suspend fun handleSuccess(resultObj: Response<RequestSamplesRes?>): Resource<RequestSamplesRes> {
+            override suspend fun handleSuccess(resultObj: Response<RequestSamplesRes>): Resource<RequestSamplesRes> {
                 // A 2xx reply alone is not success; the body's success field must also be
                 // non-blank, or the reply is treated as an error.
                 return if (resultObj.isSuccessful && resultObj.body()?.success?.isNotBlank() == true) {

@@ -22,10 +22,10 @@ class RequestInventoryIntr @Inject constructor(
         val apiResult = NetworkUtils.safeApiCall(Dispatchers.IO){
             requestInventoryNetwokrDataSource.requestInventory(requestInventoryModel)
         }
-        val response = object : ApiResponseHandler<Response<SentOrderInventoryResponse?>, SentOrderInventoryResponse?>(
+        val response = object : ApiResponseHandler<Response<SentOrderInventoryResponse>, SentOrderInventoryResponse>(
             response = apiResult
         ){
-            override suspend fun handleSuccess(resultObj: Response<SentOrderInventoryResponse?>): Resource<SentOrderInventoryResponse> {
+            override suspend fun handleSuccess(resultObj: Response<SentOrderInventoryResponse>): Resource<SentOrderInventoryResponse> {
                 // Success depends only on the body's status being 1; the HTTP status code is not
                 // checked.
                 return if (resultObj.body()?.status == 1) {

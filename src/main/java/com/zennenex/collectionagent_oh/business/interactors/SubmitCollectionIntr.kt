@@ -26,10 +26,10 @@ class SubmitCollectionIntr @Inject constructor(val submitCollectionNetworkDataSo
         val apiResult = NetworkUtils.safeApiCall(Dispatchers.IO) {
             submitCollectionNetworkDataSource.submitCollectedData(sampleSubmissison, images)
         }
-        val apiResponse = object : ApiResponseHandler<Response<SubmitCollectionRes?>, SubmitCollectionRes?>(
+        val apiResponse = object : ApiResponseHandler<Response<SubmitCollectionRes>, SubmitCollectionRes?>(
             apiResult
         ) {
-            override suspend fun handleSuccess(resultObj: Response<SubmitCollectionRes?>): Resource<SubmitCollectionRes?> {
+            override suspend fun handleSuccess(resultObj: Response<SubmitCollectionRes>): Resource<SubmitCollectionRes?> {
                 val res = resultObj.body()
                 // Success depends on the first message text, not the HTTP status. A null body or
                 // message list gives null here, which never equals "Success".
@@ -53,6 +53,6 @@ class SubmitCollectionIntr @Inject constructor(val submitCollectionNetworkDataSo
                 }
             }
         }
-        emit(apiResponse.result)
+        emit(apiResponse.getResult())
     }
 }

@@ -21,7 +21,7 @@ import retrofit2.Response
 class UpdateCAAddressIntr @Inject constructor(val updateCAProfileNetworkDataSource: UpdateCAProfileAddressDataSource) {
     operator fun invoke(
         city: String, pincode: String, documentDetailsModel: DocumentDetailsModel?,
-        kycDetailsModel: KycDetailsModel?, document_img: String?
+        kycDetailsModel: KycDetailsModel?, document_img: String
     ): Flow<Resource<CaProfileRes?>> = flow {
         // Loading is emitted before the call, and the handled result follows as the only other
         // emission.
@@ -35,10 +35,10 @@ class UpdateCAAddressIntr @Inject constructor(val updateCAProfileNetworkDataSour
                 document_img
             )
         }
-        val apiResponse = object : ApiResponseHandler<Response<CaProfileRes?>,
+        val apiResponse = object : ApiResponseHandler<Response<CaProfileRes>,
                 CaProfileRes?>(apiResult) {
 
-            override suspend fun handleSuccess(resultObj: Response<CaProfileRes?>): Resource<CaProfileRes?> {
+            override suspend fun handleSuccess(resultObj: Response<CaProfileRes>): Resource<CaProfileRes?> {
                 // Only a non-null body with status 1 counts as success. Any other status, or a
                 // missing body, is treated as an error.
                 if (resultObj.body() != null && resultObj.body()?.status == 1) {
@@ -59,6 +59,6 @@ class UpdateCAAddressIntr @Inject constructor(val updateCAProfileNetworkDataSour
                 }
             }
         }
-        emit(apiResponse.result)
+        emit(apiResponse.getResult())
     }
 }

@@ -18,15 +18,15 @@ import javax.inject.Inject
  */
 class UpdateCAProfileEmergencyIntr @Inject constructor(private val updateCAProfileNetworkDataSource: UpdateCAProfileEmergencyDataSource) {
     operator fun invoke(
-        name: String,
-        gender: String,
-        dob: String,
-        city: String,
-        pincode: String,
-        ref_code: String,
-        emergency_contact_name: String,
-        emergency_contact_no: String,
-        emergency_contact_relation: String
+        name: String?,
+        gender: String?,
+        dob: String?,
+        city: String?,
+        pincode: String?,
+        ref_code: String?,
+        emergency_contact_name: String?,
+        emergency_contact_no: String?,
+        emergency_contact_relation: String?
     ): Flow<Resource<CaProfileRes>> = flow {
         emit(Resource.loading())
         val apiResult = NetworkUtils.safeApiCall(Dispatchers.IO) {

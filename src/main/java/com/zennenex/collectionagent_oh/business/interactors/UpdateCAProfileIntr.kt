@@ -26,14 +26,14 @@ class UpdateCAProfileIntr @Inject constructor(val updateCAProfileNetworkDataSour
                         pincode: String?,
                         ref_code: String?,
                         bankDetailsModel: BankDetailsModel?,
-                        cancelled_chequeimg: String?): Flow<Resource<CaProfileRes?>> = flow {
+                        cancelled_chequeimg: String): Flow<Resource<CaProfileRes?>> = flow {
         emit(Resource.loading())
         val apiResult = NetworkUtils.safeApiCall(Dispatchers.IO) {
             updateCAProfileNetworkDataSource.updateProfile(name,gender,dob,city,pincode,ref_code,bankDetailsModel,cancelled_chequeimg)
         }
-         val result = object : ApiResponseHandler<Response<CaProfileRes?>, CaProfileRes?>(
+         val result = object : ApiResponseHandler<Response<CaProfileRes>, CaProfileRes?>(
             response = apiResult) {
-            override suspend fun handleSuccess(resultObj: Response<CaProfileRes?>): Resource<CaProfileRes?> {
+            override suspend fun handleSuccess(resultObj: Response<CaProfileRes>): Resource<CaProfileRes?> {
                 // A non-null body counts as success only with status 1. A body with any other
                 // status is reported as an error.
                 return if (resultObj.body()!=null && (resultObj.body() as CaProfileRes).status==1 ) {

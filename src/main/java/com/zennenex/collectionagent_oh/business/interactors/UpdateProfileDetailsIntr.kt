@@ -29,9 +29,9 @@ class UpdateProfileDetailsIntr @Inject constructor(val updateCAProfileNetworkDat
         val apiResult = NetworkUtils.safeApiCall(Dispatchers.IO) {
             updateCAProfileNetworkDataSource.updateProfileDetails(fullname,mobile_no,dob,gender)
         }
-         val result = object : ApiResponseHandler<Response<CaProfileRes?>, CaProfileRes?>(
+         val result = object : ApiResponseHandler<Response<CaProfileRes>, CaProfileRes?>(
             response = apiResult) {
-            override suspend fun handleSuccess(resultObj: Response<CaProfileRes?>): Resource<CaProfileRes?> {
+            override suspend fun handleSuccess(resultObj: Response<CaProfileRes>): Resource<CaProfileRes?> {
                 // Success needs both a body and status 1. A body with another status becomes an
                 // error.
                 return if (resultObj.body()!=null && (resultObj.body() as CaProfileRes).status==1 ) {

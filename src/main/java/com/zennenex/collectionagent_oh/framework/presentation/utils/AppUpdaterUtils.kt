@@ -9,24 +9,25 @@ import com.google.android.play.core.appupdate.AppUpdateManager
 
 /**
  * Starts the Play update flow from an activity. Any exception thrown while starting it goes to
- * errorCallback instead of reaching the caller.
+ * onError instead of reaching the caller.
  */
-fun AppUpdateManager.safeStartUpdateFlowForResult(
+fun safeStartUpdateFlowForResult(
+    appUpdateManager: AppUpdateManager,
     appUpdateInfo: AppUpdateInfo,
     appUpdateType: Int,
     activity: Activity,
     requestCode: Int,
-    errorCallback: (Exception) -> Unit,
+    onError: (Exception) -> Unit,
 ) {
     try {
-        startUpdateFlowForResult(
+        appUpdateManager.startUpdateFlowForResult(
             appUpdateInfo,
             appUpdateType,
             activity,
             requestCode
         )
     } catch (exception: Exception) {
-        errorCallback(exception)
+        onError(exception)
     }
 }
 

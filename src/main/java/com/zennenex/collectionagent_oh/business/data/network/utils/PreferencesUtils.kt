@@ -15,11 +15,11 @@ import com.google.gson.Gson
 class PreferencesUtils {
 
     private val preferences = PreferenceManager.getDefaultSharedPreferences(
-            EquinoxApp.getAppContext()
+            EquinoxApp.appContext
 
     )
 
-    private val dbHandler = DatabaseHandler(EquinoxApp.getAppContext())
+    private val dbHandler = DatabaseHandler(EquinoxApp.appContext)
 
     private var _accessToken: String? = null
     private var _loggedIn: Boolean = false
@@ -186,11 +186,11 @@ class PreferencesUtils {
         clearPrefs()
         clear()
         dbHandler.deleteTable()
-        val intent = Intent(EquinoxApp.getAppContext(), AuthActivity::class.java)
+        val intent = Intent(EquinoxApp.appContext, AuthActivity::class.java)
         // NEW_TASK is required when starting from the application context. CLEAR_TASK removes the
         // existing back stack.
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
-        EquinoxApp.getAppContext().startActivity(intent)
+        EquinoxApp.appContext.startActivity(intent)
 
     }
 

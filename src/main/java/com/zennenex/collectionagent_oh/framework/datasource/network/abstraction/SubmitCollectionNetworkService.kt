@@ -20,7 +20,7 @@ import retrofit2.Response
 interface SubmitCollectionNetworkService {
     suspend fun submitSiteReachData(
         siteVisitData: SiteVisitData,
-        images: ArrayList<String>
+        images: ArrayList<String>?
     ): Response<IReachedRes>
 
     /**
@@ -29,7 +29,7 @@ interface SubmitCollectionNetworkService {
      */
     suspend fun submitCollectedData(
         sampleData: ArrayList<SampleSubmissisonItem>,
-        images: ArrayList<String>
+        images: ArrayList<String>?
     ): Response<SubmitCollectionRes>
 
     /**

@@ -33,10 +33,10 @@ interface UpdateCAProfileAddressNetworkService {
      * update.
      */
     suspend fun updateProfile(
-        city: String,
-        pincode: String,
-        documentDetailsModel: DocumentDetailsModel,
-        kycDetailsModel: KycDetailsModel,
+        city: String?,
+        pincode: String?,
+        documentDetailsModel: DocumentDetailsModel?,
+        kycDetailsModel: KycDetailsModel?,
         document_img: String
     ): Response<CaProfileRes>
 

@@ -11,15 +11,15 @@ interface UpdateCAProfileEmergencyNetworkService {
      * as plain Strings.
      */
     suspend fun updateProfile(
-        name:String,
-        gender:String,
-        dob:String,
-        city:String,
-        pincode:String,
-        ref_code: String,
-        emergency_contact_name:String,
-        emergency_contact_no: String,
-        emergency_contact_relation: String
+        name:String?,
+        gender:String?,
+        dob:String?,
+        city:String?,
+        pincode:String?,
+        ref_code: String?,
+        emergency_contact_name:String?,
+        emergency_contact_no: String?,
+        emergency_contact_relation: String?
     ): Response<CaProfileRes>
 
 }

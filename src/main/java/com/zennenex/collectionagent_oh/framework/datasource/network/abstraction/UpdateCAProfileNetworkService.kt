@@ -17,13 +17,13 @@ interface UpdateCAProfileNetworkService {
      * Bank details and the cheque image are sent with the basic profile fields.
      */
     suspend fun updateProfile(
-        name: String,
-        gender: String,
-        dob: String,
-        city: String,
-        pincode: String,
-        ref_code: String,
-        bankDetailsModel: BankDetailsModel,
+        name: String?,
+        gender: String?,
+        dob: String?,
+        city: String?,
+        pincode: String?,
+        ref_code: String?,
+        bankDetailsModel: BankDetailsModel?,
         cancelled_chequeimg: String
     ): Response<CaProfileRes>
 

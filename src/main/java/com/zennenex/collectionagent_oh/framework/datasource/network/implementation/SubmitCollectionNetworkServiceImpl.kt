@@ -89,7 +89,7 @@ class SubmitCollectionNetworkServiceImpl @Inject constructor(
      * place_images[].
      */
     override suspend fun submitCollectedData(
-        sampleData: ArrayList<SampleSubmissisonItem?>,
+        sampleData: ArrayList<SampleSubmissisonItem>,
         images: ArrayList<String>?
     ): Response<SubmitCollectionRes> {
         var multiPartImages: MutableList<MultipartBody.Part> = arrayListOf()

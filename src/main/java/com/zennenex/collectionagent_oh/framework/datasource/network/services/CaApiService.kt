@@ -122,8 +122,8 @@ interface CaApiService {
     @POST("courier/courier-booking")
     suspend fun addCourierBooking(
         @HeaderMap headers: Map<String,String>,
-        @Part("courier_booking") addCourierBookingModel : AddCourierBookingModel,
-        @Part courierReceipt : MultipartBody.Part
+        @Part("courier_booking") addCourierBookingModel : AddCourierBookingModel?,
+        @Part courierReceipt : MultipartBody.Part?
     ) : Response<CourierBookingRes>
 
     @GET("get-ca-profile-details")
@@ -149,17 +149,17 @@ interface CaApiService {
     @POST("update-ca-profile")
     suspend fun updateCAProfileBankDetails(
         @HeaderMap headers: Map<String,String>,
-        @Part("bank_details") bankDetails : BankDetailsModel,
-        @Part cancelledChequeImage : MultipartBody.Part
+        @Part("bank_details") bankDetails : BankDetailsModel?,
+        @Part cancelledChequeImage : MultipartBody.Part?
     ) : Response<CaProfileRes>
 
     @Multipart
     @POST("update-ca-profile")
     suspend fun updateCAProfileEmergencyDetails(
         @HeaderMap headers: Map<String,String>,
-        @Part("emergency_contact_name") emergencyContactName : RequestBody,
-        @Part("emergency_contact_no") emergencyContactNo : RequestBody,
-        @Part("emergency_contact_relation") emergencyContactRelation : RequestBody
+        @Part("emergency_contact_name") emergencyContactName : RequestBody?,
+        @Part("emergency_contact_no") emergencyContactNo : RequestBody?,
+        @Part("emergency_contact_relation") emergencyContactRelation : RequestBody?
     ) : Response<CaProfileRes>
 
     /**
@@ -170,11 +170,11 @@ interface CaApiService {
     @POST("update-ca-profile")
     suspend fun updateCAProfileAddressDetails(
         @HeaderMap headers: Map<String,String>,
-        @Part("city_id") cityId : RequestBody,
-        @Part("pincode") pincode : RequestBody,
-        @Part("documents_details") documentsDetails : DocumentDetailsModel,
-        @Part("kyc_details") kycDetails : KycDetailsModel,
-        @Part document_image : MultipartBody.Part
+        @Part("city_id") cityId : RequestBody?,
+        @Part("pincode") pincode : RequestBody?,
+        @Part("documents_details") documentsDetails : DocumentDetailsModel?,
+        @Part("kyc_details") kycDetails : KycDetailsModel?,
+        @Part document_image : MultipartBody.Part?
     ) : Response<CaProfileRes>
 
     /**
@@ -206,7 +206,7 @@ interface CaApiService {
     @POST("update-ca-profile-pic")
     suspend fun addProfilePicture(
         @HeaderMap headers: Map<String,String>,
-        @Part profile_pic : MultipartBody.Part
+        @Part profile_pic : MultipartBody.Part?
     ) : Response<SuccessErrorBody>
 
     /**

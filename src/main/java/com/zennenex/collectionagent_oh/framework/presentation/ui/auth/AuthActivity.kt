@@ -6,7 +6,7 @@ import com.zennenex.collectionagent_oh.databinding.ActivityAuthBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AuthActivity : AppCompatActivity() {
+class AuthActivity : Hilt_AuthActivity() {
 
     private lateinit var binding: ActivityAuthBinding
 

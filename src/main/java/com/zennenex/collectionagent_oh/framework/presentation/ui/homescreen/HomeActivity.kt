@@ -68,13 +68,13 @@ class HomeActivity : Hilt_HomeActivity() {
             }
 
             InstallStatus.INSTALLED -> {
-                viewModel.message = Message.ToastMessage("Successfully updated!")
+                viewModel.setMessage(Message.ToastMessage("Successfully updated!"))
             }
 
             InstallStatus.FAILED -> {
                 viewModel.appUpdateButtonText = "Update"
-                viewModel.message =
-                    Message.ToastMessage("Update process failed! reason:${state.installErrorCode()}")
+                viewModel.setMessage(
+                    Message.ToastMessage("Update process failed! reason:${state.installErrorCode()}"))
             }
 
             // Switching to "Install" is what lets the next tap call completeUpdate.
@@ -86,7 +86,7 @@ class HomeActivity : Hilt_HomeActivity() {
 
             InstallStatus.CANCELED -> {
                 viewModel.appUpdateButtonText = "Update"
-                viewModel.message = Message.ToastMessage("User cancelled update app process")
+                viewModel.setMessage(Message.ToastMessage("User cancelled update app process"))
             }
         }
     }
@@ -127,9 +127,9 @@ class HomeActivity : Hilt_HomeActivity() {
                         it.data.profileDetails[0].gender ?: " "
 
                     val userdata = preferencesUtils.getUserData()
-                    userdata?.kycApproved = it.data.isKycApproved
-                    userdata?.kycSubmited = it.data.isKycSubmited
-                    userdata?.kycDetails?.rejected = it.data.isKycRejected
+                    userdata?.isKycApproved = it.data.isKycApproved
+                    userdata?.isKycSubmited = it.data.isKycSubmited
+                    userdata?.kycDetails?.isRejected = it.data.isKycRejected
                     userdata?.kycDetails?.rejectionReason =
                         it.data.kycRejectionReason.toString()
 

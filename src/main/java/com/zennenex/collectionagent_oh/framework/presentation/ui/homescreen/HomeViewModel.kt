@@ -54,7 +54,9 @@ class HomeViewModel @Inject constructor(
     }
 
     // Each update builds a new model; fields not carried over fall back to their defaults
-    fun setAppUpdateMessage(message: String) {
+    var appUpdateMessage: String?
+    get() = appUpdateModel.value?.message
+    set(message) {
         // The current downloadPercentage is kept (0 when there is no model yet), while buttonText
         // resets to "Update": ("a", 40, "Retry") becomes ("b", 40, "Update").
         appUpdateModel.value = AppUpdateModel(message, appUpdateModel.value?.downloadPercentage ?: 0)
@@ -69,7 +71,9 @@ class HomeViewModel @Inject constructor(
         )
     }
 
-    fun setAppUpdateButtonText(buttonText: String) {
+    var appUpdateButtonText: String
+    get() = appUpdateModel.value?.buttonText ?: "Update"
+    set(buttonText) {
         val value = appUpdateModel.value
         // Only the button text changes; message and downloadPercentage are copied from the current
         // model.

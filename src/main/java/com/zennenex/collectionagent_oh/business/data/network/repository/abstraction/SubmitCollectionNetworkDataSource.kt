@@ -18,11 +18,11 @@ interface SubmitCollectionNetworkDataSource {
      * it is passed.
      */
     suspend fun submitCollectedData(
-            sampleData: java.util.ArrayList<SampleSubmissisonItem>, images: ArrayList<String>,
+            sampleData: java.util.ArrayList<SampleSubmissisonItem>, images: ArrayList<String>?,
     ): Response<SubmitCollectionRes>
 
     suspend fun submitSiteReachData(
-            siteVisitData: SiteVisitData, images: ArrayList<String>
+            siteVisitData: SiteVisitData, images: ArrayList<String>?
     ): Response<IReachedRes>
 
     suspend fun requestExtraSamples(

@@ -15,10 +15,10 @@ interface UpdateCAProfileAddressDataSource {
      * boundary.
      */
     suspend fun updateProfile(
-        city: String,
-        pincode: String,
-        documentDetailsModel: DocumentDetailsModel,
-        kycDetailsModel: KycDetailsModel,
+        city: String?,
+        pincode: String?,
+        documentDetailsModel: DocumentDetailsModel?,
+        kycDetailsModel: KycDetailsModel?,
         document_img: String
     ): Response<CaProfileRes>
 

@@ -8,14 +8,14 @@ interface UpdateCAProfileEmergencyDataSource {
      * All nine parameters are non-null Strings, so an absent value cannot be passed as null.
      */
     suspend fun updateProfile(
-        name: String,
-        gender: String,
-        dob: String,
-        city: String,
-        pincode: String,
-        ref_code: String,
-        emergency_contact_name: String,
-        emergency_contact_no: String,
-        emergency_contact_relation: String
+        name: String?,
+        gender: String?,
+        dob: String?,
+        city: String?,
+        pincode: String?,
+        ref_code: String?,
+        emergency_contact_name: String?,
+        emergency_contact_no: String?,
+        emergency_contact_relation: String?
     ): Response<CaProfileRes>
 }

@@ -16,13 +16,13 @@ interface UpdateCAProfileNetworkDataSource {
      * added as a String.
      */
     suspend fun updateProfile(
-        name: String,
-        gender: String,
-        dob: String,
-        city: String,
-        pincode: String,
-        ref_code: String,
-        bankDetailsModel: BankDetailsModel,
+        name: String?,
+        gender: String?,
+        dob: String?,
+        city: String?,
+        pincode: String?,
+        ref_code: String?,
+        bankDetailsModel: BankDetailsModel?,
         cancelled_chequeimg: String
     ): Response<CaProfileRes>
 }

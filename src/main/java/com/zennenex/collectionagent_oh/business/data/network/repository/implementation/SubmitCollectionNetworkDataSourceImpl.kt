@@ -31,7 +31,7 @@ constructor(
 ) : SubmitCollectionNetworkDataSource {
     override suspend fun submitSiteReachData(
         siteVisitData: SiteVisitData,
-        images: ArrayList<String>
+        images: ArrayList<String>?
     ): Response<IReachedRes> {
         // images is forwarded as the same list; an empty list is sent as is, not rejected.
         return submitCollectionNetworkService.submitSiteReachData(siteVisitData, images)
@@ -53,7 +53,7 @@ constructor(
 
     override suspend fun submitCollectedData(
         sampleData: ArrayList<SampleSubmissisonItem>,
-        images: ArrayList<String>
+        images: ArrayList<String>?
     ): Response<SubmitCollectionRes> {
         // Samples and images travel as separate lists; nothing here pairs them or checks that
         // their sizes match.

@@ -27,10 +27,10 @@ constructor(
 ) : UpdateCAProfileAddressDataSource {
 
     override suspend fun updateProfile(
-        city: String,
-        pincode: String,
-        documentDetailsModel: DocumentDetailsModel,
-        kycDetailsModel: KycDetailsModel,
+        city: String?,
+        pincode: String?,
+        documentDetailsModel: DocumentDetailsModel?,
+        kycDetailsModel: KycDetailsModel?,
         document_img: String
     ): Response<CaProfileRes> {
         // Arguments are positional and city and pincode are both Strings, so swapping them in

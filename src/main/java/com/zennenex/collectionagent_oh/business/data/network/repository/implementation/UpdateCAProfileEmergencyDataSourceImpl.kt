@@ -17,15 +17,15 @@ constructor(
 ) : UpdateCAProfileEmergencyDataSource{
     // Empty strings are forwarded too; nothing here drops or validates blank fields.
     override suspend fun updateProfile(
-        name: String,
-        gender: String,
-        dob: String,
-        city: String,
-        pincode: String,
-        ref_code: String,
-        emergency_contact_name: String,
-        emergency_contact_no: String,
-        emergency_contact_relation: String
+        name: String?,
+        gender: String?,
+        dob: String?,
+        city: String?,
+        pincode: String?,
+        ref_code: String?,
+        emergency_contact_name: String?,
+        emergency_contact_no: String?,
+        emergency_contact_relation: String?
     ): Response<CaProfileRes>{
         // Nine Strings are forwarded by position, so the service must declare them in this exact
         // order; a swap still compiles and sends the wrong fields.

@@ -19,25 +19,25 @@ constructor(
 ): UpdateCAProfileNetworkDataSource {
     // Returns the Retrofit Response as is, leaving status checks and a null body to the caller.
     override suspend fun updateProfile(
-        name: String,
-        gender: String,
-        dob: String,
-        city: String,
-        pincode: String,
-        ref_code: String,
-        bankDetailsModel: BankDetailsModel,
+        name: String?,
+        gender: String?,
+        dob: String?,
+        city: String?,
+        pincode: String?,
+        ref_code: String?,
+        bankDetailsModel: BankDetailsModel?,
         cancelled_chequeimg: String
     ): Response<CaProfileRes> {
         // Named arguments bind by name, so a reordered service signature cannot swap these
-        // strings; note pincode maps to pinCode.
+        // strings.
         return updateCAProfileNetworkService.updateProfile(
             name = name,
             gender = gender,
             dob = dob,
             city = city,
-            pinCode = pincode,
+            pincode = pincode,
             ref_code = ref_code,
-            bank_details = bankDetailsModel,
+            bankDetailsModel = bankDetailsModel,
             cancelled_chequeimg = cancelled_chequeimg
         )
     }

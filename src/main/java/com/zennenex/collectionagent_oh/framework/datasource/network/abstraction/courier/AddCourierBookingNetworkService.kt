@@ -11,5 +11,5 @@ interface AddCourierBookingNetworkService {
      * Returns the raw Retrofit Response, so callers check isSuccessful and a possibly null body
      * themselves.
      */
-    suspend fun addCourier(addCourierBookingModel: AddCourierBookingModel, file: String): Response<CourierBookingRes>
+    suspend fun addCourier(addCourierBookingModel: AddCourierBookingModel?, file: String): Response<CourierBookingRes>
 }

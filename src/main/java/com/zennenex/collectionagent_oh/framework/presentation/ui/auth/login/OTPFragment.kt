@@ -18,7 +18,7 @@ import com.google.android.material.circularreveal.CircularRevealCompat
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class OTPFragment : Fragment() {
+class OTPFragment : Hilt_OTPFragment() {
 
     private val viewModel: OTViewModel by viewModels()
 
@@ -85,7 +85,7 @@ class OTPFragment : Fragment() {
                                         // puts the button back.
                                         viewModel.getLoading.value = false
                                         val preferencesUtils = PreferencesUtils()
-                                        preferencesUtils.setAccessToken(data?.token?.accessToken)
+                                        preferencesUtils.accessToken = data?.token?.accessToken
 
                                         data?.let { preferencesUtils.saveUserData(it) }
                                         val intent = Intent(requireContext(), HomeActivity::class.java)

@@ -14,7 +14,7 @@ import com.zennenex.collectionagent_oh.framework.presentation.ui.auth.user_kyc.K
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class RegisterFragment : Fragment() {
+class RegisterFragment : Hilt_RegisterFragment() {
 
 	private val viewModel: RegisterViewModel by viewModels()
 

@@ -107,19 +107,19 @@ class KYCBankFragment : Hilt_KYCBankFragment(), TextWatcher {
             // A new dialog is made on each click but is shown only while the view model reports
             // loading.
             val dialog = requireActivity().showProgressDialog("Processing, Please wait ...")
-            viewModel.isDataValidx().observe(viewLifecycleOwner){
+            viewModel.isDataValidx.observe(viewLifecycleOwner){
                 // The first delivery clears the flag, so later emissions reaching this or older
                 // observers are ignored.
                 if(readOnlyOnce) {
                     readOnlyOnce = false
                     if (it) {
                         viewModel.updateProfile()
-                        viewModel.isLoadingx().observe(viewLifecycleOwner) {
+                        viewModel.isLoadingx.observe(viewLifecycleOwner) {
                             if (it) {
                                 // The isShowing checks make show and dismiss safe to repeat when
                                 // the loading value is emitted again.
                                 dialog.apply { if (!isShowing) show() }
-                                viewModel.isSuccessfulx().observe(viewLifecycleOwner) {
+                                viewModel.isSuccessfulx.observe(viewLifecycleOwner) {
                                     // errorOnlyOnce is shared by the success and error paths, so
                                     // each click gives at most one navigation or one toast.
                                     if (it && !errorOnlyOnce) {
@@ -211,9 +211,9 @@ class KYCBankFragment : Hilt_KYCBankFragment(), TextWatcher {
         viewModel.ifscRespnse.observe(viewLifecycleOwner) {
             it?.let {
                 dialog.apply { if (isShowing) dismiss() }
-                viewModel.bankName.value = it.BANK.toString()
-                viewModel.ifscCode.value = it.IFSC.toString()
-                viewModel.branch.value = it.BRANCH.toString()
+                viewModel.bankName.value = it.bANK.toString()
+                viewModel.ifscCode.value = it.iFSC.toString()
+                viewModel.branch.value = it.bRANCH.toString()
                 binding.bankLayout.visibility=View.VISIBLE
                 binding.branchLayout.visibility=View.VISIBLE
             }

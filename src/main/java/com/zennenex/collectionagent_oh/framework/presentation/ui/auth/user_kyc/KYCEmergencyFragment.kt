@@ -16,7 +16,7 @@ import com.library.dialogutils.infodialog.showProgressDialog
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class KYCEmergencyFragment : Fragment() {
+class KYCEmergencyFragment : Hilt_KYCEmergencyFragment() {
 	lateinit var _binding : FragmentKYCEmergencyBinding
 	private val binding get() = _binding
 
@@ -61,13 +61,13 @@ class KYCEmergencyFragment : Fragment() {
 				viewModel.updateProfile()
 
 				// The dialog stays up while loading is true and is dismissed when it turns false.
-				viewModel.isLoadingx().observe(viewLifecycleOwner) { loading ->
+				viewModel.isLoadingx.observe(viewLifecycleOwner) { loading ->
 					if (loading) {
 						if (!dialog.isShowing)
 							dialog.show()
 
 						// The success observer is attached only once loading has reported true.
-						viewModel.isSuccessfulx().observe(viewLifecycleOwner) { succeed ->
+						viewModel.isSuccessfulx.observe(viewLifecycleOwner) { succeed ->
 							if (succeed && singleRead) {
 								singleRead = false
 								if (dialog.isShowing) dialog.dismiss()

@@ -28,7 +28,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import com.zennenex.collectionagent_oh.business.domain.model.auth.responseModels.cityState.CitiesResponse
 
 @AndroidEntryPoint
-class KYCUserAddressFragment : Fragment() {
+class KYCUserAddressFragment : Hilt_KYCUserAddressFragment() {
     /**
      * This is set in onCreateView, and reading binding before then throws
      * UninitializedPropertyAccessException.
@@ -77,7 +77,7 @@ class KYCUserAddressFragment : Fragment() {
             requireActivity().onBackPressed()
         }
 
-        viewModel.states.observe(viewLifecycleOwner, { it: StateResponse? ->
+        viewModel.getStates().observe(viewLifecycleOwner, { it: StateResponse? ->
             if (it != null) {
                 stateData = it.state
             }
@@ -292,7 +292,7 @@ class KYCUserAddressFragment : Fragment() {
         binding.next.setOnClickListener {
 
             // isDataValid must be exactly true, so a null value counts as invalid.
-            if (viewModel.isDataValid.value == true) {
+            if (viewModel.isDataValid().value == true) {
                 // Both flags are raised per press. singleRead guards navigation, and singleTask is
                 // lowered only on an error result.
                 singleRead = true

@@ -111,12 +111,12 @@ class KYCUserAddressViewmodel @Inject constructor(
 
 
 
-    fun getCities(stateID : String): LiveData<CitiesResponse> {
+    fun getCities(stateID : String): LiveData<CitiesResponse?> {
         // Each call starts a new request, and its flow runs on the IO dispatcher.
         return getCityListNewIntr.invoke(stateID).map { it.data }.asLiveData(Dispatchers.IO)
     }
 
-    fun getStates() : LiveData<StateResponse>  {
+    fun getStates() : LiveData<StateResponse?>  {
         return getStateListNewIntr.invoke().map { it.data }.asLiveData(Dispatchers.IO)
     }
 

@@ -11,7 +11,7 @@ interface AddCourierBookingNetworkDataSource {
      * file is a String passed alongside the booking model rather than inside it.
      */
     suspend fun addCourier(
-        addCourierBookingModel: AddCourierBookingModel,
+        addCourierBookingModel: AddCourierBookingModel?,
         file: String,
     )
     : Response<CourierBookingRes>

@@ -20,7 +20,7 @@ constructor(
     private val addCourierBookingNetworkService: AddCourierBookingNetworkService
 ): AddCourierBookingNetworkDataSource {
     override suspend fun addCourier(
-        addCourierBookingModel: AddCourierBookingModel,
+        addCourierBookingModel: AddCourierBookingModel?,
         file: String
     ): Response<CourierBookingRes> {
         // The file string goes to the service unchanged; an empty value is not caught here.

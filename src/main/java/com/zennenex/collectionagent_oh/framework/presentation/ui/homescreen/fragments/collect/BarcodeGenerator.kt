@@ -6,6 +6,7 @@ import android.os.Looper
 import android.util.Log
 
 import com.zennenex.collectionagent_oh.business.data.network.utils.PreferencesUtils
+import com.zennenex.collectionagent_oh.di.serverUrl
 import com.zennenex.collectionagent_oh.framework.utils.PreferenceHelper
 import com.google.gson.Gson
 import com.google.gson.annotations.SerializedName
@@ -52,7 +53,7 @@ class BarcodeGenerator(context: Context) {
     fun generateUniqueNumber(onUniqueNumberGenerateListener: OnUniqueNumberGenerateListener?) {
       preferencesUtils.loadPreferences()
         val request: Request = Request.Builder()
-            .url("https://barcode-service.example/api/generate-new-barcode")
+            .url(serverUrl("https://barcode-service.example/api/generate-new-barcode"))
             .addHeader(
                 "Authorization",
                 "Bearer " + PreferenceHelper.defaultPrefs(context)
@@ -77,7 +78,7 @@ class BarcodeGenerator(context: Context) {
                     // A missing body or unparsable JSON lands in the catch and is reported as a
                     // failure rather than thrown on the worker thread.
                     try {
-                        val res: String = response.body()!!.string()
+                        val res: String = response.body!!.string()
                         Log.i("TAG", "onResponse: $res")
                         val uniqueNumberResponse: UniqueNumberResponse =
                             Gson().fromJson(res, UniqueNumberResponse::class.java)
@@ -98,7 +99,7 @@ class BarcodeGenerator(context: Context) {
                 } else {
                     mainLooperHandler!!.post {
                         onUniqueNumberGenerateListener?.onFailure(
-                            response.message()
+                            response.message
                         )
                     }
                 }

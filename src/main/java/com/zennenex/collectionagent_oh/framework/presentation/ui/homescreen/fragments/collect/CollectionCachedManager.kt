@@ -43,7 +43,8 @@ class CollectionCachedManager(base: Context) : ContextWrapper(base), CollectionO
         sharedPreferences = base.getSharedPreferences(PREF_COLLECTION_CACHE, MODE_PRIVATE)
     }
 
-    override fun setSiteCollectionStarted(sites: Site) {
+    override var siteCollectionStarted: Site
+    set(sites) {
         sharedPreferences.edit().putString(KEY_SITE_COLLECTION_STARTED, gson.toJson(sites)).commit()
     }
 
@@ -51,28 +52,27 @@ class CollectionCachedManager(base: Context) : ContextWrapper(base), CollectionO
      * Returns null when nothing is stored, because Gson maps a null string to null. Callers
      * compare the result against null.
      */
-    override fun getSiteCollectionStarted(): Site {
+    get() {
         return gson.fromJson(sharedPreferences.getString(KEY_SITE_COLLECTION_STARTED, null), Site::class.java)
     }
 
-    override fun setExtraSiteCollectionStarted(sites: Site) {
+    override var extraSiteCollectionStarted: Site?
+    set(sites) {
         sharedPreferences.edit().putString("extra_sites", gson.toJson(sites)).commit()
     }
 
-    override fun getExtraSiteCollectionStarted(): Site? {
+    get() {
         return gson.fromJson(sharedPreferences.getString("extra_sites", null), Site::class.java)
     }
 
 
-    override fun setSiteVisitData(data: SiteVisitData) {
-        sharedPreferences.edit().putString(KEY_I_REACHED, gson.toJson(data)).commit()
-    }
 
-    fun setOldSiteVisitData(data: LocalSiteDetails) {
+    var oldSiteVisitData: LocalSiteDetails
+    set(data) {
         sharedPreferences.edit().putString("old_site_visit_data", gson.toJson(data)).commit()
     }
 
-    fun getOldSiteVisitData(): LocalSiteDetails {
+    get() {
         return gson.fromJson(
             sharedPreferences.getString("old_site_visit_data", null),
             LocalSiteDetails::class.java
@@ -102,7 +102,11 @@ class CollectionCachedManager(base: Context) : ContextWrapper(base), CollectionO
         return gson.fromJson(sharedPreferences.getString("extra_samples", null), Site::class.java)
     }
 
-    override fun getSiteVisitData(): SiteVisitData {
+    override var siteVisitData: SiteVisitData?
+    set(data) {
+        sharedPreferences.edit().putString(KEY_I_REACHED, gson.toJson(data)).commit()
+    }
+    get() {
         // A missing key makes Gson return null. This method then substitutes an empty
         // SiteVisitData, so it never returns null.
         if (gson.fromJson(sharedPreferences.getString(KEY_I_REACHED, null), SiteVisitData::class.java) == null)
@@ -110,22 +114,24 @@ class CollectionCachedManager(base: Context) : ContextWrapper(base), CollectionO
         return gson.fromJson(sharedPreferences.getString(KEY_I_REACHED, null), SiteVisitData::class.java)
     }
 
-    override fun setCollectedSampleList(mainCollectedData: List<MainCollectedData>) {
+    override var collectedSampleList: List<MainCollectedData>
+    set(mainCollectedData) {
         sharedPreferences.edit().putString(KEY_COLLECTED_SAMPLE, gson.toJson(mainCollectedData)).commit()
     }
 
-    override fun getCollectedSampleList(): List<MainCollectedData> {
+    get() {
         // The element type must be given explicitly, since a plain List class loses it and Gson
         // would build maps instead of objects.
         val type = TypeToken.getParameterized(List::class.java, MainCollectedData::class.java).type
         return gson.fromJson(sharedPreferences.getString(KEY_COLLECTED_SAMPLE, null), type)
     }
 
-    override fun setExtraCollectedSampleList(mainCollectedData: List<MainCollectedData>) {
+    override var extraCollectedSampleList: List<MainCollectedData>
+    set(mainCollectedData) {
         sharedPreferences.edit().putString(KEY_EXTRA_COLLECTED_SAMPLE, gson.toJson(mainCollectedData)).commit()
     }
 
-    override fun getExtraCollectedSampleList(): List<MainCollectedData> {
+    get() {
         val type = TypeToken.getParameterized(List::class.java, MainCollectedData::class.java).type
         return gson.fromJson(sharedPreferences.getString(KEY_EXTRA_COLLECTED_SAMPLE, null), type)
     }
@@ -262,7 +268,7 @@ class CollectionCachedManager(base: Context) : ContextWrapper(base), CollectionO
         sharedPreferences.edit().putString("desc_array$sampleName", json).commit()
     }
 
-    override fun getDescriptionArray(sampleName: String): List<String?>? {
+    override fun getDescriptionArray(sampleName: String): List<String>? {
         val json = sharedPreferences.getString("desc_array$sampleName", null)
 
         // Define the type of the list you want to deserialize
@@ -294,7 +300,8 @@ class CollectionCachedManager(base: Context) : ContextWrapper(base), CollectionO
         sharedPreferences.edit().putInt("total_extra_original_collected_count", total).commit()
     }
 
-    override fun getTotalCollectedCollections(): Int {
+    override val totalCollectedCollections: Int
+    get() {
         return sharedPreferences.getInt("total_extra_original_collected_count",0)
     }
 
@@ -305,7 +312,8 @@ class CollectionCachedManager(base: Context) : ContextWrapper(base), CollectionO
     /**
      * Uploads from the main list come first, followed by those from the extra list.
      */
-    fun getTestUploads(): List<TestsUpload> {
+    val testUploads: List<TestsUpload>
+    get() {
         val uploadList = ArrayList<TestsUpload>()
         if( getAllSampleCollectedData() != null ) {
             getAllSampleCollectedData()!!.forEach { collectedData ->
@@ -337,7 +345,8 @@ class CollectionCachedManager(base: Context) : ContextWrapper(base), CollectionO
         return uploadList
     }
 
-    fun getActionChangeTests(): List<ActionChangeTests> {
+    val actionChangeTests: List<ActionChangeTests>
+    get() {
         val uploadList = ArrayList<ActionChangeTests>()
         if( getAllSampleCollectedData() != null ) {
             getAllSampleCollectedData()!!.forEach { collectedData ->
@@ -360,8 +369,8 @@ class CollectionCachedManager(base: Context) : ContextWrapper(base), CollectionO
     fun getRemainingTestSampleCount(): Int {
 
         var pendingsample = 0
-        if (getSiteCollectionStarted() != null) {
-            getSiteCollectionStarted().tests!!.forEach() {
+        if (siteCollectionStarted != null) {
+            siteCollectionStarted.tests!!.forEach() {
                 if (it.collectedValue != it.collectionValue && !isAllTestPostponed(it)
                     && !isAllTestCancelled(it) && (getCancelCountForTest(it) + getPostponedCountForTest(
                         it
@@ -371,8 +380,8 @@ class CollectionCachedManager(base: Context) : ContextWrapper(base), CollectionO
                 }
             }
             // The extra site is counted only when a main site has been started.
-            if (getExtraSiteCollectionStarted() != null) {
-                getExtraSiteCollectionStarted()?.tests?.forEach() {
+            if (extraSiteCollectionStarted != null) {
+                extraSiteCollectionStarted?.tests?.forEach() {
                     if (it.collectedValue != it.collectionValue && !isAllTestPostponed(it)
                         && !isAllTestCancelled(it) && (getCancelCountForTest(it) + getPostponedCountForTest(
                             it
@@ -397,13 +406,13 @@ class CollectionCachedManager(base: Context) : ContextWrapper(base), CollectionO
 
         var totalRequired = 0
         var totalCompleted = 0
-        getSiteCollectionStarted().tests!!.forEach() {
+        siteCollectionStarted.tests!!.forEach() {
             totalRequired += it.collectionValue
             totalCompleted += getPostponedCountForTest(it) +
                     getCancelCountForTest(it) + it.collectedValue
         }
-        if (getExtraSiteCollectionStarted() != null) {
-            getExtraSiteCollectionStarted()?.tests?.forEach() {
+        if (extraSiteCollectionStarted != null) {
+            extraSiteCollectionStarted?.tests?.forEach() {
                 totalRequired += it.collectionValue
                 totalCompleted += getPostponedCountForTest(it) +
                         getCancelCountForTest(it) + it.collectedValue
@@ -483,8 +492,8 @@ class CollectionCachedManager(base: Context) : ContextWrapper(base), CollectionO
      */
     fun getTestUploadList(testId: String): List<TestsUpload> {
         val uploadList = ArrayList<TestsUpload>()
-        if (getTestUploads() != null) {
-            getTestUploads().forEach {
+        if (testUploads != null) {
+            testUploads.forEach {
                 if (testId == it.test_id)
                     uploadList.add(it)
             }
@@ -495,7 +504,7 @@ class CollectionCachedManager(base: Context) : ContextWrapper(base), CollectionO
     fun isDataCached(): Boolean {
         // getSiteVisitData never returns null, so the result depends only on
         // getRemainingTestSampleCount.
-        return getSiteVisitData() != null && getRemainingTestSampleCount() == 0
+        return siteVisitData != null && getRemainingTestSampleCount() == 0
     }
 
 
@@ -526,8 +535,8 @@ class CollectionCachedManager(base: Context) : ContextWrapper(base), CollectionO
      */
     fun getTestIndexBasedOnTestId(id: String): Int {
         var pos = 0
-        if (getSiteCollectionStarted().tests != null) {
-            getSiteCollectionStarted().tests!!.forEach {
+        if (siteCollectionStarted.tests != null) {
+            siteCollectionStarted.tests!!.forEach {
                 if (id == it.testId.toString()) {
                     return pos
                 }
@@ -539,8 +548,8 @@ class CollectionCachedManager(base: Context) : ContextWrapper(base), CollectionO
 
     fun getExtraTestIndexBasedOnTestId(id: String): Int {
         var pos = 0
-        if( getExtraSiteCollectionStarted()?.tests != null ) {
-            getExtraSiteCollectionStarted()?.tests!!.forEach {
+        if( extraSiteCollectionStarted?.tests != null ) {
+            extraSiteCollectionStarted?.tests!!.forEach {
                 if (id == it.testId.toString()) {
                     return pos
                 }
@@ -556,19 +565,19 @@ class CollectionCachedManager(base: Context) : ContextWrapper(base), CollectionO
      */
     fun getPendingCollectionCount(): Int {
         var pendingCount = 0
-        getSiteCollectionStarted().tests!!.forEach {
+        siteCollectionStarted.tests!!.forEach {
             pendingCount += it.pendingValue
         }
 
         var hasExtraSampleObject = false
-        if (getExtraSiteCollectionStarted() != null) {
-            if (getExtraSiteCollectionStarted()?.tests != null && getExtraSiteCollectionStarted()?.tests?.isNotEmpty() == true) {
+        if (extraSiteCollectionStarted != null) {
+            if (extraSiteCollectionStarted?.tests != null && extraSiteCollectionStarted?.tests?.isNotEmpty() == true) {
                 hasExtraSampleObject = true
             }
         }
 
         if (hasExtraSampleObject) {
-            getExtraSiteCollectionStarted()?.tests?.forEach {
+            extraSiteCollectionStarted?.tests?.forEach {
                 pendingCount += it.pendingValue
             }
         }
@@ -577,7 +586,7 @@ class CollectionCachedManager(base: Context) : ContextWrapper(base), CollectionO
     }
 
     fun updatePendingCount(test: Test, deductQuantity: Int) {
-        val getSite: Site? = getSiteCollectionStarted()
+        val getSite: Site? = siteCollectionStarted
         val postponedCount = getPostponedCountForTest(test)
         val cancelCount = getCancelCountForTest(test)
         val collectedCount = test.collectedValue
@@ -588,11 +597,11 @@ class CollectionCachedManager(base: Context) : ContextWrapper(base), CollectionO
         val pendingCount = getSite!!.tests!![index].collectionValue - (postponedCount + cancelCount + collectedCount + deductQuantity)
         Log.i(TAG, "updatePendingCount: $pendingCount")
         getSite.tests!![index].pendingValue = pendingCount;
-        setSiteCollectionStarted(getSite)
+        siteCollectionStarted = getSite
     }
 
     fun updateExtraPendingCount(test: Test, deductQuantity: Int) {
-        val getSite: Site? = getExtraSiteCollectionStarted()
+        val getSite: Site? = extraSiteCollectionStarted
         val postponedCount = getPostponedCountForTest(test)
         val cancelCount = getCancelCountForTest(test)
         val collectedCount = test.collectedValue
@@ -603,20 +612,20 @@ class CollectionCachedManager(base: Context) : ContextWrapper(base), CollectionO
         Log.i("TAG", "updatePendingCount: $pendingCount")
         getSite?.tests?.get(index)?.pendingValue = pendingCount
         if (getSite != null) {
-            setExtraSiteCollectionStarted(getSite)
+            extraSiteCollectionStarted = getSite
         }
     }
 
     fun updateCollectedCount(tests: Test, incrementCount: Int) {
-        val getSite: Site? = getSiteCollectionStarted()
+        val getSite: Site? = siteCollectionStarted
         val index = getTestIndexBasedOnTestId(tests.testId.toString())
         // Adds to the stored count without any check against collectionValue.
         getSite!!.tests!![index].collectedValue = getSite.tests!![index].collectedValue + incrementCount
-        setSiteCollectionStarted(getSite)
+        siteCollectionStarted = getSite
     }
 
     fun updateExtraCollectedCount(tests: Test, incrementCount: Int) {
-        val getSite: Site? = getExtraSiteCollectionStarted()
+        val getSite: Site? = extraSiteCollectionStarted
         val index = getExtraTestIndexBasedOnTestId(tests.testId.toString())
         if( getSite?.tests?.get(index) != null ) {
             getSite?.tests?.get(index)!!.collectedValue = getSite?.tests?.get(index)!!.collectedValue + incrementCount
@@ -624,7 +633,7 @@ class CollectionCachedManager(base: Context) : ContextWrapper(base), CollectionO
         Log.i("TAG", "updatePendingCount: ${getSite?.tests?.get(index)?.collectedValue}")
 
         if (getSite != null) {
-            setExtraSiteCollectionStarted(getSite)
+            extraSiteCollectionStarted = getSite
         }
     }
 
@@ -634,8 +643,8 @@ class CollectionCachedManager(base: Context) : ContextWrapper(base), CollectionO
      * case-insensitively, and the first match is returned.
      */
     fun getActionTest(testId: String, action: String): ActionChangeTests? {
-        if (getActionChangeTests() != null) {
-            getActionChangeTests()!!.forEach {
+        if (actionChangeTests != null) {
+            actionChangeTests!!.forEach {
                 if (action.equals(it.action, true) && testId.equals(it.test_id, true))
                     return it
             }

@@ -93,11 +93,11 @@ class CollectionMasterViewModel @Inject constructor(
         // viewModelScope runs on the main dispatcher, which is what lets the collectors set .value
         // directly; the job is cancelled when the ViewModel is cleared.
         viewModelScope.launch {
-            // Reads siteVisitData and siteImagesRealPath as they are at call time; siteVisitData
-            // may still be null if nothing has been posted yet.
+            // Reads siteVisitData and siteImagesRealPath as they are at call time; both must have
+            // been set before this is called.
             iReachedIntr.invoke(
-                siteVisitData= siteVisitData.value,
-                sitePictures=  siteImagesRealPath.value
+                siteVisitData= siteVisitData.value!!,
+                images=  siteImagesRealPath.value!!
             ).collect {
                 // Loading turns true on every emission and is cleared only by SUCCESS or ERROR, so
                 // any other status leaves it true until a final result arrives.

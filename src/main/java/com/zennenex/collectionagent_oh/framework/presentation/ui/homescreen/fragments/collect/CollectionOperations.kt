@@ -14,12 +14,12 @@ import com.google.android.gms.maps.model.LatLng
  */
 interface CollectionOperations {
     fun addTestAction(actionChangeTests: ActionChangeTests)
-    fun getAllSampleCollectedData(): MutableList<SampleCollection>
-    fun getAllExtraSampleCollectedData(): MutableList<SampleCollection>
-    fun getLatLong(): LatLng
+    fun getAllSampleCollectedData(): List<SampleCollection>?
+    fun getAllExtraSampleCollectedData(): List<SampleCollection>?
+    fun getLatLong(): LatLng?
     fun saveLatLong(value: LatLng)
     fun setTotolCollectedCollections(total: Int)
-    fun getTotalCollectedCollections(): Int
+    val totalCollectedCollections: Int
     fun clearTotalCollectedCollections()
     fun clearAllExtraSampleCollectedData()
     fun addTestUploads(testsUpload: TestsUpload)
@@ -29,13 +29,13 @@ interface CollectionOperations {
      * Descriptions are stored per sample name, and descArrayUsed keeps its flag under the same
      * key.
      */
-    fun saveDescriptionArray(value: MutableList<String>,sampleName: String)
-    fun getDescriptionArray(sampleName: String):MutableList<String>
+    fun saveDescriptionArray(value: List<String?>?,sampleName: String)
+    fun getDescriptionArray(sampleName: String):List<String>?
     fun descArrayUsed(value: Boolean,sampleName:String)
     fun getdescArrayUsed(sampleName:String):Boolean?
-    var siteCollectionStarted: Site?
+    var siteCollectionStarted: Site
     var extraSiteCollectionStarted: Site?
     var siteVisitData: SiteVisitData?
-    var collectedSampleList: MutableList<MainCollectedData>?
-    var extraCollectedSampleList: MutableList<MainCollectedData>?
+    var collectedSampleList: List<MainCollectedData>
+    var extraCollectedSampleList: List<MainCollectedData>
 }

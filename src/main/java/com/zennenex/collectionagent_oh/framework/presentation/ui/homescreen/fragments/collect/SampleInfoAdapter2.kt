@@ -23,6 +23,7 @@ class SampleInfoAdapter2(val context: Context, dataTests: Test) :
     var value: String? = null
     lateinit var charData: String
     var descValue = ""
+    private lateinit var edtValueData: Array<String>
 
     init {
         // The list's toString gives "[a, b]". Stripping the brackets and splitting on "," leaves a
@@ -44,7 +45,6 @@ class SampleInfoAdapter2(val context: Context, dataTests: Test) :
     /**
      * No initializer here, so the value assigned in init is not overwritten.
      */
-    private lateinit var edtValueData: Array<String>
 
     class MyViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         var editText: TextInputEditText = itemView.findViewById(R.id.edt_sample_details_text)

@@ -96,7 +96,7 @@ class SamplesAdapter(
         holder.tvCollected.text = "${dataTestsx[position].collectedValue} Collected"
 
         val isPostponed = collectionCachedManager.isAllTestPostponed(dataTestsx[position])
-        val isCancelled = collectionCachedManager.isAllTestPostponed(dataTestsx[position])
+        val isCancelled = collectionCachedManager.isAllTestCancelled(dataTestsx[position])
 
         val postponedCount = collectionCachedManager.getPostponedCountForTest(dataTestsx[position])
         val cancelledCount = collectionCachedManager.getCancelCountForTest(dataTestsx[position])

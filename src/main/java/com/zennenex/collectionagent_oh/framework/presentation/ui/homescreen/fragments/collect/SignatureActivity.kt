@@ -21,7 +21,7 @@ import java.io.IOException
 import java.io.OutputStream
 
 @AndroidEntryPoint
-class SignatureActivity : AppCompatActivity() {
+class SignatureActivity : Hilt_SignatureActivity() {
     private val viewModel: CollectionMasterViewModel by viewModels()
     private lateinit var binding: ActivitySignatureBinding
     private var bitmap: Bitmap? = null

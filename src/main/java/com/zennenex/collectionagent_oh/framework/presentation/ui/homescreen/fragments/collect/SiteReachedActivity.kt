@@ -23,7 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.Date
 
 @AndroidEntryPoint
-class SiteReachedActivity: AppCompatActivity(), OnMapReadyCallback {
+class SiteReachedActivity: Hilt_SiteReachedActivity(), OnMapReadyCallback {
 
     private lateinit var binding: ActivitySiteReachedBinding
     private val viewModel: CollectionMasterViewModel by viewModels()
@@ -88,7 +88,7 @@ class SiteReachedActivity: AppCompatActivity(), OnMapReadyCallback {
     }
 
     private fun showComments(tests: List<Test>) {
-        var newArr = arrayListOf<Test>()
+        var newArr = arrayListOf<Test?>()
         // Only the first test goes to the comments list. An empty list leaves the adapter empty.
         tests.forEachIndexed{ index, test ->
             if(index == 0) {

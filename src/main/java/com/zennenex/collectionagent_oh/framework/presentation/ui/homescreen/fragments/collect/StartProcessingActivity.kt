@@ -36,7 +36,7 @@ import java.util.Date
  * startProcessing throws.
  */
 @AndroidEntryPoint
-class StartProcessingActivity : AppCompatActivity() {
+class StartProcessingActivity : Hilt_StartProcessingActivity() {
     lateinit var collectionCachedManager: CollectionCachedManager
     private lateinit var binding: ActivityStartProcessingBinding
     private val viewModel: CollectionMasterViewModel by viewModels()
@@ -197,7 +197,7 @@ class StartProcessingActivity : AppCompatActivity() {
 
                 // The site is marked as started and the visit data is put on the view model before
                 // the request is sent.
-                collectionCachedManager.setSiteCollectionStarted(sitex)
+                collectionCachedManager.siteCollectionStarted = sitex
                 viewModel.siteVisitData.value = siteVisitData
                 uploadToServer(reachtime, timeStamp)
 
@@ -252,7 +252,7 @@ class StartProcessingActivity : AppCompatActivity() {
 
                                     // Preferences are written before VisitReportActivity starts,
                                     // so the next screen can read them.
-                                    preferencesUtils.iReached = true
+                                    preferencesUtils.setIReached(true)
                                     preferencesUtils.siteVisitId =
                                         siteVisitRes?.data?.siteVisitId.toString()
 

@@ -51,7 +51,7 @@ import java.io.Serializable
  * visit once it is complete and signed.
  */
 @AndroidEntryPoint
-class VisitReportActivity : AppCompatActivity() {
+class VisitReportActivity : Hilt_VisitReportActivity() {
 
     private lateinit var binding: ActivityVisitReportBinding
 
@@ -595,7 +595,7 @@ class VisitReportActivity : AppCompatActivity() {
      * Keeps one entry per input, so positions still match. A null or empty entry, or "null" in any
      * case, becomes "-": ["A", "", "NULL"] gives ["A", "-", "-"].
      */
-    fun jsonObjectToArray2(value: List<String>): ArrayList<String> {
+    fun jsonObjectToArray2(value: List<String?>): ArrayList<String> {
         var arrStringNew: ArrayList<String> = arrayListOf()
         for (item in value) {
             if (item.isNullOrEmpty() || item.toString().equalsIgnoreCase("null")) {
@@ -688,7 +688,7 @@ class VisitReportActivity : AppCompatActivity() {
                 binding.signature.show()
             } else {
                 binding.signature.remove()
-                preferencesUtils.setSignatureTaken(false)
+                preferencesUtils.signatureTaken = false
             }
 
         }
@@ -789,7 +789,7 @@ class VisitReportActivity : AppCompatActivity() {
                 updateRemainingCount()
                 // The original adapter's row is replaced from the cache and redrawn, because the
                 // adapter holds a separate list copy.
-                originalAdapter.dataTests[position] =
+                originalAdapter.getDataTests()[position] =
                     collectionCachedManager.siteCollectionStarted.tests[position]
                 originalAdapter.notifyItemChanged(position)
                 materialAlertDialogBuilder.dismiss()
@@ -834,7 +834,7 @@ class VisitReportActivity : AppCompatActivity() {
             siteVisitData.siteVisitId = oldSiteVisitData.sitevisitID
             collectionCachedManager.siteVisitData = siteVisitData
 
-            preferencesUtils.setSignatureTaken(true)
+            preferencesUtils.signatureTaken = true
 
             // Setting these values fires the signaturePath observer from onStart, which shows the
             // signature button.
@@ -1049,7 +1049,7 @@ class VisitReportActivity : AppCompatActivity() {
                     ?.let { collectionCachedManager.updatePendingCount(it, 0) }
 
                 updateRemainingCount()
-                originalAdapter.dataTests[position] =
+                originalAdapter.getDataTests()[position] =
                     collectionCachedManager.siteCollectionStarted.tests[position]
                 originalAdapter.notifyItemChanged(position)
                 materialAlertDialogBuilder.dismiss()
@@ -1423,8 +1423,8 @@ class VisitReportActivity : AppCompatActivity() {
                                             val collectionDate: String? = current?.collectionDate.toString()
                                             val collectionTime: String? = current?.collectionTime.toString()
                                             val collectionValue: Int = current?.collectionValue ?: 0
-                                            val containers: List<String> = current?.containers ?: arrayListOf()
-                                            val sampleDetailsRequiredKeys: List<String> =
+                                            val containers: List<String?> = current?.containers ?: arrayListOf()
+                                            val sampleDetailsRequiredKeys: List<String?> =
                                                 current?.sampleDetailsRequiredKeys ?: arrayListOf()
                                             val siteId: Int = current?.siteId ?: 0
                                             val sampleQuantityPerTest: String? = current?.sampleQuantityPerTest
@@ -1437,7 +1437,7 @@ class VisitReportActivity : AppCompatActivity() {
                                             // and collected 0.
                                             val pendingCount: Int = current?.collectionValue ?: 0
                                             val collection: Int = 0
-                                            val sampleDescription: List<String> = current?.sample_descriptions ?: arrayListOf()
+                                            val sampleDescription: List<String?> = current?.sample_descriptions ?: arrayListOf()
                                             extraList.tests.add(
                                                 Test(
                                                     cAComment,
@@ -1562,7 +1562,7 @@ class VisitReportActivity : AppCompatActivity() {
         // order. The signature result at request code 10 only stores data, so the button has to be
         // pressed again to submit.
         if (collectionCachedManager.isCollectionCompleted()) {
-            if (preferencesUtils.getSignatureTaken()) {
+            if (preferencesUtils.signatureTaken) {
                 prepareData()
             } else {
                 val alert_builder = AlertDialog.Builder(this@VisitReportActivity)
@@ -1596,7 +1596,7 @@ class VisitReportActivity : AppCompatActivity() {
         )
         val actions: List<ActionChangeTests> = collectionCachedManager.actionChangeTests
         val tests: List<TestsUpload>? = collectionCachedManager.testUploads
-        val siteVisit: SiteVisitData? = collectionCachedManager.siteVisitData
+        val siteVisit: SiteVisitData = collectionCachedManager.siteVisitData!!
 
         val actionChangeTests: ArrayList<ActionChangeTest> = arrayListOf()
         val testsListX: ArrayList<com.zennenex.collectionagent_oh.business.domain.model.auth.collection.submitcollection.Test> =
@@ -1668,7 +1668,7 @@ class VisitReportActivity : AppCompatActivity() {
 
                 // The signature and setIReached flags are reset for the next visit.
                 val preferencesUtils = PreferencesUtils()
-                preferencesUtils.setSignatureTaken(false)
+                preferencesUtils.signatureTaken = false
                 preferencesUtils.setIReached(false)
 
                 // The cache is cleared only after a successful submit. On an error it is kept and

@@ -248,7 +248,7 @@ class AddNewCourierViewModel @Inject constructor(
                 hubId = hubId.value.toString(),
                 numberOfBox = numberOfBox.value.toString(),
                 numberOfSamples = numberOfSamples.value.toString(),
-                samplesCodes = gson.toJson(samplesList.value),
+                samplesCode = gson.toJson(samplesList.value),
                 trackingNo = trackingNo.value.toString()
             )
 

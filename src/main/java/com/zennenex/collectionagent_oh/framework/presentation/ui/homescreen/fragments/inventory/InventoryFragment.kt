@@ -25,7 +25,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class InventoryFragment : Fragment() {
+class InventoryFragment : Hilt_InventoryFragment() {
 
     companion object {
         fun newInstance() = InventoryFragment()
@@ -79,13 +79,13 @@ class InventoryFragment : Fragment() {
         )
         // While loading is true, the success flag is watched. When loading is false, the shimmer
         // is stopped and any error is shown.
-        viewModel.isLoading().observe(viewLifecycleOwner, { loading ->
+        viewModel.isLoading.observe(viewLifecycleOwner, { loading ->
             if (loading) {
-                viewModel.isSuccessful().observe(viewLifecycleOwner, { success ->
+                viewModel.isSuccessful.observe(viewLifecycleOwner, { success ->
                     if (success) {
                         if (!singleFetch) {
 
-                            val data = viewModel.getData().value
+                            val data = viewModel.data.value
                             if (data.isNullOrEmpty())
                                 binding.nodata.show()
                             else binding.nodata.remove()
@@ -125,11 +125,11 @@ class InventoryFragment : Fragment() {
                     binding.shimmer.stopShimmer()
                     binding.shimmer.remove()
                 }
-                if(viewModel.getError().value!=null && showToastOnce) {
+                if(viewModel.error.value!=null && showToastOnce) {
                     showToastOnce=false
                     Toast.makeText(
                         requireContext(),
-                        viewModel.getError().value.toString(),
+                        viewModel.error.value.toString(),
                         Toast.LENGTH_SHORT
                     ).show()
                 }

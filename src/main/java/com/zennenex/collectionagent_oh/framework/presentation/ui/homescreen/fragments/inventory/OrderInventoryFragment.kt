@@ -15,7 +15,7 @@ import com.library.dialogutils.searchdialog.SearchItemSelectListener
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class OrderInventoryFragment : Fragment() {
+class OrderInventoryFragment : Hilt_OrderInventoryFragment() {
     companion object {
         fun newInstance() = OrderInventoryFragment()
     }
@@ -37,7 +37,7 @@ class OrderInventoryFragment : Fragment() {
         binding.header.headerTitle.text = "Order Inventory"
         // Entries are appended, never cleared, so each emission adds its list to those already
         // held.
-        viewModel.inventory.observe(viewLifecycleOwner){
+        viewModel.getInventory().observe(viewLifecycleOwner){
             // Fill the search entries with the inventories that can be ordered
             val inventories = it?.data
             if (!inventories.isNullOrEmpty()){

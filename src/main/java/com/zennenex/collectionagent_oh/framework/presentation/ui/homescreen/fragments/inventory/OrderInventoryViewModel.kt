@@ -50,7 +50,7 @@ class OrderInventoryViewModel @Inject constructor(
 
     //GET INVENTORY LIST
 
-    fun getInventory(): LiveData<InventoryForRes> = getInventoryIntr.invoke().map{
+    fun getInventory(): LiveData<InventoryForRes?> = getInventoryIntr.invoke().map{
         // Only the payload reaches observers, so the status and error of each emission are
         // dropped.
         it.data
@@ -63,9 +63,9 @@ class OrderInventoryViewModel @Inject constructor(
             // An unset field is sent as the text "null", since toString() on a null value gives
             // that.
             requestInventoryIntr(RequestInventoryModel(
-                inventoryForId = inventoryforid.value.toString(),
-                orderQty = quantity.value.toString(),
-                note = notes.value.toString()
+                containerId = inventoryforid.value.toString(),
+                count = quantity.value.toString(),
+                notes = notes.value.toString()
             )).collect{
                 // Set on every emission; only SUCCESS or ERROR clears it, so any other status
                 // leaves loading shown.

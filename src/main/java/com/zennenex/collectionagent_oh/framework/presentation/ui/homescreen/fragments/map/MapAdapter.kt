@@ -75,10 +75,10 @@ class MapAdapter() : RecyclerView.Adapter<MapViewHolder>() {
                 // saved at click time.
                 val utils = PreferencesUtils()
                 utils.loadPreferences()
-                val userData = utils.userData
+                val userData = utils.getUserData()
 
                 // A missing user or any value other than 1 falls to the not-approved toast.
-                if (userData?.isKycApproved() == 1) {
+                if (userData?.isKycApproved == 1) {
 
                     showBasicDialog(
                         holder.itemView.context,
@@ -88,10 +88,10 @@ class MapAdapter() : RecyclerView.Adapter<MapViewHolder>() {
                         positiveBtnClick = {
                             viewmodel.acceptCollection(tests?.vrId.toString())
 
-                            viewmodel.isLoading2().observe(viewLifecycleOwner) {
+                            viewmodel.isLoading2.observe(viewLifecycleOwner) {
                                 // The result observer is added only after loading reports true.
                                 if (it) {
-                                    viewmodel.isSuccessful2().observe(viewLifecycleOwner) {
+                                    viewmodel.isSuccessful2.observe(viewLifecycleOwner) {
                                         if (it) {
                                             if (!showToastOnce) {
                                                 showToastOnce = true

@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class
-MapCollectionsFragment : androidx.fragment.app.Fragment() {
+MapCollectionsFragment : Hilt_MapCollectionsFragment() {
 
     companion object {
         fun newInstance() = MapCollectionsFragment()
@@ -68,7 +68,7 @@ MapCollectionsFragment : androidx.fragment.app.Fragment() {
         adapter.attachViewModel(viewModel, viewLifecycleOwner)
 
 
-        viewModel.isLoading().observe(viewLifecycleOwner, {
+        viewModel.isLoading.observe(viewLifecycleOwner, {
 
 
             if (it == true) {
@@ -125,7 +125,7 @@ MapCollectionsFragment : androidx.fragment.app.Fragment() {
 
         viewModel.data.observe(viewLifecycleOwner, {
             if (it != null) {
-                viewModel.isSuccessful().observe(viewLifecycleOwner, {
+                viewModel.isSuccessful.observe(viewLifecycleOwner, {
 
 
                 })

@@ -38,7 +38,7 @@ import com.lukelorusso.verticalseekbar.VerticalSeekBar
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MapFragment() : Fragment(), OnMapReadyCallback {
+class MapFragment() : Hilt_MapFragment(), OnMapReadyCallback {
     private val BOUNDS_INDIA = LatLng(23.63936, 68.14712)
     var root: View? = null
     private lateinit var capturedLocationLiveData: LocationLiveData
@@ -138,29 +138,27 @@ class MapFragment() : Fragment(), OnMapReadyCallback {
         }
 
 
-        viewModel.response3.observe(viewLifecycleOwner) { res ->
+        viewModel.getResponse3().observe(viewLifecycleOwner) { res ->
             if (res != null) {
                 try {
                     PreferencesUtils().apply {
                         val profileDetails = getUserData()?.profileDetails
                         // An empty profileDetails list throws here; the catch below logs it, and
                         // nothing is saved for this response.
-                        profileDetails?.setDob(res.data.profileDetails[0].dob ?: " ")
-                        profileDetails?.setUserName(
+                        profileDetails?.dob = res.data.profileDetails[0].dob ?: " "
+                        profileDetails?.userName =
                             res.data.profileDetails[0].name ?: " "
-                        )
-                        profileDetails?.setGender(
+                        profileDetails?.gender =
                             res.data.profileDetails[0].gender ?: " "
-                        )
                         val userData = getUserData()
-                        userData?.setKycApproved(res.data.isKycApproved)
-                        userData?.setKycSubmited(res.data.isKycSubmited)
-                        userData?.kycDetails?.setRejected(res.data.isKycRejected)
-                        userData?.kycDetails?.setRejectionReason("${res.data.kycRejectionReason}")
+                        userData?.isKycApproved = res.data.isKycApproved
+                        userData?.isKycSubmited = res.data.isKycSubmited
+                        userData?.kycDetails?.isRejected = res.data.isKycRejected
+                        userData?.kycDetails?.rejectionReason = "${res.data.kycRejectionReason}"
                         Log.i("TAG", res.data.isKycApproved.toString())
                         // The second getUserData() call returns a separate object, so the edited
                         // profile details are copied onto it before saving.
-                        if (profileDetails != null) userData?.setProfileDetails(profileDetails)
+                        if (profileDetails != null) userData?.profileDetails = profileDetails
                         if (userData != null) saveUserData(userData)
                     }
                 } catch (e: java.lang.Exception) {
@@ -181,8 +179,8 @@ class MapFragment() : Fragment(), OnMapReadyCallback {
     @SuppressLint("MissingPermission")
     private fun observeLocation() {
         capturedLocationLiveData = LocationLiveData(requireActivity() as AppCompatActivity,
-            observeAfterPermissionEnabled = false,
-            request = true)
+            startGettingUpdates = false,
+            onlyOneUpdate = true)
         capturedLocationLiveData.getLocationUpdates()
 
         // Location updates are collected only after location services report as enabled.
@@ -209,6 +207,7 @@ class MapFragment() : Fragment(), OnMapReadyCallback {
                             Log.i("datax", "${it.location.latitude}")
                             viewModel.getNearbyCollections()
                         }
+                        else -> {}
                     }
                 }
 

@@ -13,6 +13,7 @@ import androidx.navigation.Navigation
 import com.bumptech.glide.Glide
 import com.zennenex.collectionagent_oh.R
 import com.zennenex.collectionagent_oh.business.data.network.utils.PreferencesUtils
+import com.zennenex.collectionagent_oh.di.serverUrl
 import com.zennenex.collectionagent_oh.business.domain.model.auth.responseModels.ProfileDetail
 import com.zennenex.collectionagent_oh.business.domain.model.auth.responseModels.ProfileDetailsRes
 import com.zennenex.collectionagent_oh.business.domain.model.auth.responseModels.calogin.ProfileDetails
@@ -86,7 +87,7 @@ class ProfileFragment : Hilt_ProfileFragment() {
                 try {
 
                     //---- save API response to shared pref. ----//
-                    val userData = preferencesUtils.userData
+                    val userData = preferencesUtils.getUserData()
                     val profile: ProfileDetails? = userData?.profileDetails
                     // Kept for the edit click, which passes it on as "profiledetails".
                     profileDetailsBase = it.data.profileDetails[0]
@@ -103,21 +104,21 @@ class ProfileFragment : Hilt_ProfileFragment() {
                     // profile, the template prints "null".
                     binding.joined.text = "Joining Date: ${profile?.joiningDate}"
                     // A relative picture path such as "a.jpg" is prefixed with the media host.
-                    imageUrl = if(it.data.profileDetails[0].profilePic.isNullOrEmpty()) {""} else {"https://media-bucket.example/${it.data.profileDetails[0].profilePic}"}
+                    imageUrl = if(it.data.profileDetails[0].profilePic.isNullOrEmpty()) {""} else {serverUrl("https://media-bucket.example/${it.data.profileDetails[0].profilePic}")}
                     // The image is not loaded when the URL is empty, so the view keeps its current
                     // image.
                     if(imageUrl.isNotEmpty()) Glide.with(requireActivity()).load(imageUrl).into(binding.profileImg)
                     // A single space is stored in place of a null field.
-                    profile?.setDob(it.data.profileDetails[0].dob ?: " ")
-                    profile?.setUserName(it.data.profileDetails[0].name ?: " ")
-                    profile?.setGender(it.data.profileDetails[0].gender ?: " ")
+                    profile?.dob = it.data.profileDetails[0].dob ?: " "
+                    profile?.userName = it.data.profileDetails[0].name ?: " "
+                    profile?.gender = it.data.profileDetails[0].gender ?: " "
                     // stored user data is read again before the KYC flags are updated
-                    val userData1 = preferencesUtils.userData
-                    userData1?.setKycApproved(it.data.isKycApproved)
-                    userData1?.setKycSubmited(it.data.isKycSubmited)
-                    userData1?.kycDetails?.setRejected(it.data.isKycRejected)
+                    val userData1 = preferencesUtils.getUserData()
+                    userData1?.isKycApproved = it.data.isKycApproved
+                    userData1?.isKycSubmited = it.data.isKycSubmited
+                    userData1?.kycDetails?.isRejected = it.data.isKycRejected
                     // A null reason becomes the text "null" through the template.
-                    userData1?.kycDetails?.setRejectionReason("${it.data.kycRejectionReason}")
+                    userData1?.kycDetails?.rejectionReason = "${it.data.kycRejectionReason}"
 
                     Log.i("TAG", it.data.isKycApproved.toString())
 
@@ -125,7 +126,7 @@ class ProfileFragment : Hilt_ProfileFragment() {
                         if (userData1 != null) {
                             // Profile edits were made on the object from the first read, so they
                             // are copied onto the second read before saving.
-                            userData1.setProfileDetails(profile)
+                            userData1.profileDetails = profile
                         }
                     }
                     if (userData1 != null) {
@@ -147,7 +148,7 @@ class ProfileFragment : Hilt_ProfileFragment() {
 
         //------ handle edit profile click --------//
         binding.editProfile.setOnClickListener {
-            val userData = preferencesUtils.userData
+            val userData = preferencesUtils.getUserData()
             val profile = userData?.profileDetails
             val bundle = Bundle()
             if(profile != null) {

@@ -68,7 +68,7 @@ class ProfileViewModel @Inject constructor(
         viewModelScope.launch {
             updateProfileDetailsIntr.invoke(
                 fullname = fullname,
-                mob_no = mob_no,
+                mobile_no = mob_no,
                 dob = dob,
                 gender = gender
             ).collect { resource ->

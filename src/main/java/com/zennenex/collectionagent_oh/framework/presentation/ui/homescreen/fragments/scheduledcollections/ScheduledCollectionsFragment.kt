@@ -14,7 +14,7 @@ import com.zennenex.collectionagent_oh.framework.utils.show
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ScheduledCollectionsFragment : Fragment() {
+class ScheduledCollectionsFragment : Hilt_ScheduledCollectionsFragment() {
 
     companion object {
         fun newInstance() = ScheduledCollectionsFragment()
@@ -106,7 +106,7 @@ class ScheduledCollectionsFragment : Fragment() {
 
                 binding.shimmer.stopShimmer()
                 binding.shimmer.remove()
-                adapter.updateData(it)
+                adapter.updateData(it as MutableList<Site>)
                 // The adapter is attached only once data arrives, so the list stays unbound while
                 // the shimmer shows.
                 binding.scheduledRv.adapter = adapter

@@ -1,0 +1,5 @@
+package com.library.dialogutils.searchdialog
+
+interface SearchItemSelectListener {
+    fun onItemSelected(item: SearchEntry)
+}

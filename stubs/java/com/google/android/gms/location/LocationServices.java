@@ -1,0 +1,20 @@
+/*
+ * Stand-in for com.google.android.gms.location.LocationServices (the fused provider and settings client need Google
+ * Play services): hands out clients that work over the platform LocationManager.
+ */
+package com.google.android.gms.location;
+
+import android.content.Context;
+
+public final class LocationServices {
+    private LocationServices() {
+    }
+
+    public static FusedLocationProviderClient getFusedLocationProviderClient(Context context) {
+        return new FusedLocationProviderClient(context);
+    }
+
+    public static SettingsClient getSettingsClient(Context context) {
+        return new SettingsClient(context);
+    }
+}

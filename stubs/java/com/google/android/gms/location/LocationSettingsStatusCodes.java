@@ -1,0 +1,15 @@
+/*
+ * Stand-in for com.google.android.gms.location.LocationSettingsStatusCodes (the settings client needs Google Play
+ * services): the status codes SettingsClient fails with.
+ */
+package com.google.android.gms.location;
+
+import com.google.android.gms.common.api.CommonStatusCodes;
+
+public final class LocationSettingsStatusCodes {
+    public static final int RESOLUTION_REQUIRED = CommonStatusCodes.RESOLUTION_REQUIRED;
+    public static final int SETTINGS_CHANGE_UNAVAILABLE = 8502;
+
+    private LocationSettingsStatusCodes() {
+    }
+}
