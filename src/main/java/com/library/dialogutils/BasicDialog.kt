@@ -3,6 +3,7 @@ package com.library.dialogutils
 import android.content.Context
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 
+@JvmName("showBasicDialogOn")
 fun Context.showBasicDialog(
     header: String,
     message: String,

@@ -1,7 +1,7 @@
 /*
  * Stand-in for com.github.dhaval2404.imagepicker.ImagePicker (not served here: no Maven repository reachable from this
  * build has it). Same builder chain and result contract: start() opens ImagePickerActivity (it must be declared in
- * the app manifest), which takes a photo (MediaStore.ACTION_IMAGE_CAPTURE) or picks one (ACTION_GET_CONTENT image/*),
+ * the app manifest), which takes a photo (MediaStore.ACTION_IMAGE_CAPTURE) or picks one (ACTION_GET_CONTENT for images),
  * scales it to maxResultSize, compresses it as JPEG to at most compress() KB and returns RESULT_OK with
  * data.data = file:// Uri of the saved image, or RESULT_ERROR with a message for getError(data). Without cameraOnly()
  * a Camera / Gallery chooser dialog is shown first, as the library does. crop() has no crop screen here: the whole

@@ -3,7 +3,7 @@
  * repository). Declare it in the app manifest:
  *   <activity android:name="com.github.dhaval2404.imagepicker.ImagePickerActivity" />
  * It starts the system camera (MediaStore.ACTION_IMAGE_CAPTURE into a MediaStore entry) or picker (ACTION_GET_CONTENT
- * image/*), then decodes what came back (data.data if the app returned one, else the camera's output), scales it to fit
+ * images), then decodes what came back (data.data if the app returned one, else the camera's output), scales it to fit
  * the max width/height, compresses it as JPEG (quality lowered in steps of 10 until it fits the max KB) and finishes
  * with RESULT_OK + data = file:// Uri of the saved JPEG, RESULT_ERROR + message, or RESULT_CANCELED.
  */

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.library.dialogutils.databinding.DialogEdtLayoutBinding
 
+@JvmName("showBottomSheetWithEdiTextOn")
 fun Context.showBottomSheetWithEdiText(
     data: EditTextDialogData,
     onPositiveClick: ((String?) -> Unit)?,

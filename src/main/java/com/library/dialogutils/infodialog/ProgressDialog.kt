@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.Window
 import com.library.dialogutils.databinding.DialogWaitLayoutBinding
 
+@JvmName("showProgressDialogOn")
 fun Context.showProgressDialog(message: String): Dialog {
     return showProgressDialog(this, message)
 }

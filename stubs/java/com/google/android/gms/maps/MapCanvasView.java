@@ -23,6 +23,7 @@ import android.view.Gravity;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -213,7 +214,7 @@ final class MapCanvasView extends FrameLayout {
                 return true;
             }
         };
-        frame.addView(window);
+        frame.addView(window, wrapIfUnset(window));
         frame.setOnClickListener(v -> map.performInfoWindowClick(shown));
         infoWindow = frame;
         addView(frame, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
@@ -228,7 +229,7 @@ final class MapCanvasView extends FrameLayout {
         background.setStroke(Math.max(1, dp(1) / 2), Color.rgb(0xBD, 0xBD, 0xBD));
         frame.setBackground(background);
         frame.setPadding(dp(8), dp(8), dp(8), dp(8));
-        frame.addView(contents);
+        frame.addView(contents, wrapIfUnset(contents));
         return frame;
     }
 
@@ -239,6 +240,13 @@ final class MapCanvasView extends FrameLayout {
         text.setTextColor(Color.BLACK);
         text.setTypeface(Typeface.DEFAULT_BOLD);
         return frameContents(text);
+    }
+
+    /** A view inflated without a parent has no LayoutParams: it keeps its natural size, as in Google Maps. */
+    private static LayoutParams wrapIfUnset(View view) {
+        ViewGroup.LayoutParams params = view.getLayoutParams();
+        return params == null ? new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT)
+                : new LayoutParams(params);
     }
 
     void setMyLocationShown(boolean shown) {

@@ -20,7 +20,7 @@ class InventoryViewModel @Inject constructor(
     val isLoading = MutableLiveData<Boolean>()
     val isSuccessful = MutableLiveData<Boolean>()
     val error = SingleLiveEvent<String>()
-    val data = MutableLiveData<List<DataX?>?>()
+    val data = MutableLiveData<List<DataX>?>()
     fun getRequestedInventory(){
         viewModelScope.launch {
             getRequestedInventoryIntr().collect {

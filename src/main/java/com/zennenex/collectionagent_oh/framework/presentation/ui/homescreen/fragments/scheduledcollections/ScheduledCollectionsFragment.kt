@@ -106,7 +106,7 @@ class ScheduledCollectionsFragment : Hilt_ScheduledCollectionsFragment() {
 
                 binding.shimmer.stopShimmer()
                 binding.shimmer.remove()
-                adapter.updateData(it as MutableList<Site>)
+                adapter.updateData(it as MutableList)
                 // The adapter is attached only once data arrives, so the list stays unbound while
                 // the shimmer shows.
                 binding.scheduledRv.adapter = adapter
