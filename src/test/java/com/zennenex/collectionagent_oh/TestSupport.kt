@@ -40,6 +40,15 @@ object TestSupport {
         }
     }
 
+    /** Runs the main looper for [ms] milliseconds, letting pending replies and posts arrive. */
+    fun settle(ms: Long) {
+        val end = System.currentTimeMillis() + ms
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
     /** Starts the activity that [from] last started, as the system would. */
     fun <T : Activity> follow(from: Activity, type: Class<T>): T {
         val intent: Intent = shadowOf(from).nextStartedActivity
