@@ -79,9 +79,9 @@ class HomeActivity : Hilt_HomeActivity() {
 
             // Switching to "Install" is what lets the next tap call completeUpdate.
             InstallStatus.DOWNLOADED -> {
-                viewModel.appUpdateButtonText = "Install"
                 viewModel.appUpdateMessage =
                     "A new version is available to install, Tap to proceed with installation process"
+                viewModel.appUpdateButtonText = "Install"
             }
 
             InstallStatus.CANCELED -> {
@@ -98,6 +98,8 @@ class HomeActivity : Hilt_HomeActivity() {
         super.onCreate(savedInstanceState)
         binding = ActivityHomeBinding.inflate(layoutInflater)
         setContentView(binding.root)
+        binding.mainViewModel = viewModel
+        binding.lifecycleOwner = this
         supportActionBar?.hide()
 
         // Must run after setContentView, because findFragmentById needs the inflated nav_fragment.

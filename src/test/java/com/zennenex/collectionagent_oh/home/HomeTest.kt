@@ -1,0 +1,337 @@
+package com.zennenex.collectionagent_oh.home
+
+import android.app.Activity
+import android.content.ContentValues
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.drawable.BitmapDrawable
+import android.net.Uri
+import android.view.View
+import android.widget.EditText
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import com.github.dhaval2404.imagepicker.ImagePickerActivity
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.android.play.core.install.model.InstallStatus
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.wdullaer.materialdatetimepicker.date.DatePickerDialog
+import com.zennenex.collectionagent_oh.R
+import com.zennenex.collectionagent_oh.TestSupport
+import com.zennenex.collectionagent_oh.business.data.network.utils.DatabaseHandler
+import com.zennenex.collectionagent_oh.business.data.network.utils.PreferencesUtils
+import com.zennenex.collectionagent_oh.framework.firebease.FBRemoteConfig
+import com.zennenex.collectionagent_oh.framework.firebease.ReleaseNote
+import com.zennenex.collectionagent_oh.framework.presentation.ui.SplashscreenActivity
+import com.zennenex.collectionagent_oh.framework.presentation.ui.auth.AuthActivity
+import com.zennenex.collectionagent_oh.framework.presentation.ui.auth.login.SigninFragment
+import com.zennenex.collectionagent_oh.framework.presentation.ui.auth.user_kyc.KYCBankFragment
+import com.zennenex.collectionagent_oh.framework.presentation.ui.auth.user_kyc.KYCHostActivity
+import com.zennenex.collectionagent_oh.framework.presentation.ui.homescreen.HomeActivity
+import com.zennenex.collectionagent_oh.framework.presentation.ui.homescreen.fragments.courier.CourierFragment
+import com.zennenex.collectionagent_oh.framework.presentation.ui.homescreen.fragments.inventory.InventoryFragment
+import com.zennenex.collectionagent_oh.framework.presentation.ui.homescreen.fragments.map.MapFragment
+import com.zennenex.collectionagent_oh.framework.presentation.ui.homescreen.fragments.profile.PayoutDetailFragment
+import com.zennenex.collectionagent_oh.framework.presentation.ui.homescreen.fragments.profile.ProfileEditFragment
+import com.zennenex.collectionagent_oh.framework.presentation.ui.homescreen.fragments.profile.ProfileFragment
+import com.zennenex.collectionagent_oh.framework.presentation.ui.homescreen.fragments.scheduledcollections.ScheduledCollectionsFragment
+import android.graphics.ImageDecoder
+import java.io.File
+import java.io.FileDescriptor
+import java.io.FileInputStream
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowImageDecoder
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import standin.StandInServer
+
+/**
+ * Robolectric's legacy graphics decode no file descriptor on SDK 35 (ImageDecoder.nCreate(fd, ...) has no shadow), so
+ * ImageView.setImageURI of the picked file fails; this decodes the file's bytes through the byte[] form.
+ */
+@Implements(value = ImageDecoder::class, isInAndroidSdk = false)
+internal class HomeImageDecoderShadow : ShadowImageDecoder() {
+    companion object {
+        @JvmStatic
+        @Implementation(minSdk = 34)
+        fun nCreate(fd: FileDescriptor, @Suppress("UNUSED_PARAMETER") length: Long, preferAnimation: Boolean, source: ImageDecoder.Source): ImageDecoder {
+            val bytes = FileInputStream(fd).readBytes()
+            val create = ImageDecoder::class.java.getDeclaredMethod("nCreate", ByteArray::class.java, Int::class.java,
+                Int::class.java, Boolean::class.java, ImageDecoder.Source::class.java).apply { isAccessible = true }
+            return create.invoke(null, bytes, 0, bytes.size, preferAnimation, source) as ImageDecoder
+        }
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [HomeImageDecoderShadow::class])
+class HomeTest {
+
+    /** Signs [mobile] in and starts the app from its launcher, which opens Home. */
+    private fun openHome(server: StandInServer, mobile: String): HomeActivity {
+        TestSupport.signIn(server, mobile)
+        val splash = Robolectric.buildActivity(SplashscreenActivity::class.java).setup().get()
+        return TestSupport.follow(splash, HomeActivity::class.java).also { TestSupport.settle(300) }
+    }
+
+    private fun tab(home: HomeActivity, id: Int) {
+        home.findViewById<View>(id).performClick()
+        TestSupport.settle(200)
+    }
+
+    private fun openProfile(home: HomeActivity): ProfileFragment {
+        tab(home, R.id.nav_profile)
+        val profile = TestSupport.currentFragment(home) as ProfileFragment
+        TestSupport.idleUntil { profile.requireView().findViewById<View>(R.id.realContent).isShown }
+        return profile
+    }
+
+    private fun text(fragment: Fragment, id: Int) = fragment.requireView().findViewById<TextView>(id).text.toString()
+
+    private fun click(fragment: Fragment, id: Int) {
+        fragment.requireView().findViewById<View>(id).performClick()
+        TestSupport.settle(100)
+    }
+
+    private fun toastStartsWith(prefix: String) = ShadowToast.getTextOfLatestToast()?.startsWith(prefix) == true
+
+    @Test
+    fun homeTabsFabAndStoredAgentRefresh() {
+        val server = TestSupport.startServer()
+        try {
+            TestSupport.signIn(server, "9123456780")
+            server.approveKyc("9123456780")
+            val splash = Robolectric.buildActivity(SplashscreenActivity::class.java).setup().get()
+            val home = TestSupport.follow(splash, HomeActivity::class.java)
+            val nav = home.findViewById<BottomNavigationView>(R.id.bottomNavigationView)
+            assertEquals(5, nav.menu.size())
+            assertEquals(R.id.nav_map, nav.menu.getItem(2).itemId)
+            assertFalse(nav.menu.getItem(2).isEnabled)
+            assertEquals(R.id.nav_map, nav.selectedItemId)
+            assertTrue(TestSupport.currentFragment(home) is MapFragment)
+            // the approval made on the server reaches the stored agent once Home has fetched the profile
+            TestSupport.idleUntil { PreferencesUtils().getUserData()?.isKycApproved == 1 }
+
+            for ((id, type) in listOf(R.id.nav_scheduled to ScheduledCollectionsFragment::class.java,
+                    R.id.nav_courier to CourierFragment::class.java, R.id.nav_inventory to InventoryFragment::class.java,
+                    R.id.nav_profile to ProfileFragment::class.java)) {
+                tab(home, id)
+                assertTrue(type.isInstance(TestSupport.currentFragment(home)))
+                assertEquals(id, nav.selectedItemId)
+            }
+            home.findViewById<View>(R.id.fab).performClick()
+            TestSupport.settle(200)
+            assertTrue(TestSupport.currentFragment(home) is MapFragment)
+            assertEquals(R.id.nav_map, nav.selectedItemId)
+        } finally {
+            server.stop()
+        }
+    }
+
+    @Test
+    fun updateCheckWithoutStoreOnlyToastsAndBannerFollowsInstallState() {
+        val server = TestSupport.startServer()
+        try {
+            // Play Core keeps its update manager in a static field for the whole process; one made for an earlier
+            // test's Application never registers its install-state receiver with this test's. Start afresh, as a
+            // new process would (com.google.android.play:app-update 2.1.0: AppUpdateManagerFactory -> zzb.zza).
+            Class.forName("com.google.android.play.core.appupdate.zzb").getDeclaredField("zza")
+                .apply { isAccessible = true }.set(null, null)
+            val home = openHome(server, "9876543210")
+            TestSupport.idleUntil { toastStartsWith("Failed to check update:") }
+            val banner = home.findViewById<View>(R.id.frameLayoutUpdateNotificationArea)
+            val button = home.findViewById<TextView>(R.id.btnStartUpdate)
+            assertFalse(banner.isShown)
+            assertFalse(home.isFinishing)
+            tab(home, R.id.nav_profile)
+            assertTrue(TestSupport.currentFragment(home) is ProfileFragment)
+
+            // the Play store reports install progress by broadcast; the banner follows it
+            fun playStoreReports(status: Int) = home.sendBroadcast(
+                Intent("com.google.android.play.core.install.ACTION_INSTALL_STATUS")
+                    .putExtra("package.name", home.packageName).putExtra("install.status", status))
+            playStoreReports(InstallStatus.DOWNLOADED)
+            TestSupport.idleUntil { banner.isShown }
+            assertEquals("A new version is available to install, Tap to proceed with installation process",
+                home.findViewById<TextView>(R.id.txtViewUpdateMessage).text.toString())
+            assertEquals("Install", button.text.toString())
+            playStoreReports(InstallStatus.CANCELED)
+            TestSupport.idleUntil { button.text.toString() == "Update" }
+            // "Update" checks again, which fails again without a store
+            button.performClick()
+            TestSupport.idleUntil { toastStartsWith("Failed to check update:") }
+            assertFalse(home.isFinishing)
+        } finally {
+            server.stop()
+        }
+    }
+
+    @Test
+    fun releaseNoteFromRemoteConfigOrNullWhenNonePublished() {
+        val server = TestSupport.startServer()
+        try {
+            fun fetched(): ReleaseNote? {
+                val config = FBRemoteConfig()
+                val fetch = FirebaseRemoteConfig.getInstance().fetchAndActivate()
+                TestSupport.idleUntil { fetch.isComplete }
+                return config.getLatestReleaseNote()
+            }
+            server.publishRemoteConfig("latest_release_note",
+                """{"versionName":"2.0.1","isForceUpdate":true,"changes":["New map","Faster sync"]}""")
+            assertEquals(ReleaseNote("2.0.1", true, listOf("New map", "Faster sync")), fetched())
+            server.publishRemoteConfig("latest_release_note", "")
+            assertNull(fetched())
+        } finally {
+            server.stop()
+        }
+    }
+
+    @Test
+    fun profileShowsAgentAndOpensPayoutDetails() {
+        val server = TestSupport.startServer()
+        try {
+            val home = openHome(server, "9876543210")
+            val profile = openProfile(home)
+            assertEquals("Ravi Kumar", text(profile, R.id.profile_name))
+            assertEquals("9876543210", text(profile, R.id.phone))
+            assertEquals("Male", text(profile, R.id.gender))
+            assertEquals("DOB: 12-Mar-1990", text(profile, R.id.dob))
+            assertEquals("Joining Date: 2023-01-16", text(profile, R.id.joined))
+            // KYC already submitted: no "Complete KYC"
+            assertFalse(profile.requireView().findViewById<View>(R.id.complete_kyc).isShown)
+
+            click(profile, R.id.payout_details)
+            val payout = TestSupport.currentFragment(home) as PayoutDetailFragment
+            assertEquals("Payout Details", text(payout, R.id.header_title))
+        } finally {
+            server.stop()
+        }
+    }
+
+    @Test
+    fun completeKycOpensKycWhileNotSubmitted() {
+        val server = TestSupport.startServer()
+        try {
+            val home = openHome(server, "9123456780")
+            val profile = openProfile(home)
+            assertTrue(profile.requireView().findViewById<View>(R.id.complete_kyc).isShown)
+            click(profile, R.id.complete_kyc)
+            val kyc = TestSupport.follow(home, KYCHostActivity::class.java)
+            assertTrue(TestSupport.currentFragment(kyc) is KYCBankFragment)
+        } finally {
+            server.stop()
+        }
+    }
+
+    @Test
+    fun editProfileUploadsPictureThenDetails() {
+        val server = TestSupport.startServer()
+        try {
+            val home = openHome(server, "9876543210")
+            click(openProfile(home), R.id.edit_profile)
+            val edit = TestSupport.currentFragment(home) as ProfileEditFragment
+            assertEquals("Ravi Kumar", text(edit, R.id.fullname))
+            assertEquals("12-Mar-1990", text(edit, R.id.dob))
+
+            click(edit, R.id.change_pic)
+            pickImage(home)
+            assertEquals("Change Profile Pic", text(edit, R.id.change_pic))
+
+            edit.requireView().findViewById<EditText>(R.id.fullname).setText("Ravi K Sharma")
+            click(edit, R.id.dob)
+            val picker = edit.childFragmentManager.findFragmentByTag("Datepickerdialog") as DatePickerDialog
+            picker.onDayOfMonthSelected(1991, 4, 20)
+            picker.requireDialog().findViewById<View>(R.id.mdtp_ok).performClick()
+            TestSupport.settle(100)
+            assertEquals("20-May-1991", text(edit, R.id.dob))
+            click(edit, R.id.gender)
+            choose(edit, "Other")
+            assertEquals("Other", text(edit, R.id.gender))
+
+            click(edit, R.id.submit)
+            TestSupport.idleUntil { TestSupport.currentFragment(home) is ProfileFragment }
+            assertEquals("Successfully Updated", ShadowToast.getTextOfLatestToast())
+            val agent = server.agent("9876543210")
+            assertEquals("Ravi K Sharma", agent.get("user_name").asString)
+            assertEquals("20-May-1991", agent.get("dob").asString)
+            assertEquals("Other", agent.get("gender").asString)
+            assertTrue(agent.get("profile_pic").asString.isNotEmpty())
+
+            // back on the profile: the new details and the uploaded picture from the media host
+            val profile = TestSupport.currentFragment(home) as ProfileFragment
+            TestSupport.idleUntil { text(profile, R.id.profile_name) == "Ravi K Sharma" }
+            assertEquals("DOB: 20-May-1991", text(profile, R.id.dob))
+            val picture = profile.requireView().findViewById<ImageView>(R.id.profile_img)
+            TestSupport.idleUntil { picture.drawable is BitmapDrawable }
+        } finally {
+            server.stop()
+        }
+    }
+
+    @Test
+    fun logoutClearsStoredLoginSoLauncherOpensSignIn() {
+        val server = TestSupport.startServer()
+        try {
+            val home = openHome(server, "9876543210")
+            DatabaseHandler(home).use { it.writableDatabase.insert("collection_data", null, ContentValues().apply { put("data", "cached") }) }
+            click(openProfile(home), R.id.logout_btn)
+            val confirm = ShadowDialog.getLatestDialog() as AlertDialog
+            assertEquals("Do you really want to sign out?", confirm.findViewById<TextView>(android.R.id.message)!!.text.toString())
+            confirm.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+            TestSupport.settle(100)
+
+            assertTrue(home.isFinishing)
+            assertEquals(AuthActivity::class.java.name, shadowOf(home).nextStartedActivity.component?.className)
+            val preferences = PreferencesUtils().apply { loadPreferences() }
+            assertTrue(preferences.accessToken.isNullOrEmpty())
+            assertNull(preferences.getUserData())
+            DatabaseHandler(home).use { db ->
+                db.readableDatabase.rawQuery("SELECT COUNT(*) FROM collection_data", null).use { it.moveToFirst(); assertEquals(0, it.getInt(0)) }
+            }
+
+            val splash = Robolectric.buildActivity(SplashscreenActivity::class.java).setup().get()
+            val auth = TestSupport.follow(splash, AuthActivity::class.java)
+            assertTrue(TestSupport.currentFragment(auth) is SigninFragment)
+        } finally {
+            server.stop()
+        }
+    }
+
+    /** Answers the image picker the fragment opened: Gallery, then a small JPEG. */
+    private fun pickImage(caller: Activity) {
+        ShadowAlertDialog.getLatestAlertDialog().let { shadowOf(it).clickOnItem(1) }
+        val request = shadowOf(caller).nextStartedActivityForResult
+        val picker = Robolectric.buildActivity(ImagePickerActivity::class.java, request.intent).setup().get()
+        val gallery = shadowOf(picker).nextStartedActivityForResult
+        val jpeg = File(caller.cacheDir, "pick-${System.nanoTime()}.jpg")
+        val bitmap = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).apply { eraseColor(0xFF226644.toInt()) }
+        jpeg.outputStream().use { bitmap.compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        shadowOf(picker).receiveResult(gallery.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(jpeg)))
+        shadowOf(caller).receiveResult(request.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
+        TestSupport.settle(100)
+    }
+
+    /** Picks [name] in the search dialog [fragment] just opened. */
+    private fun choose(fragment: Fragment, name: String) {
+        val dialog = fragment.childFragmentManager.fragments.filterIsInstance<DialogFragment>().last()
+        val list = dialog.requireView().findViewById<RecyclerView>(R.id.recyclerView_drop_down)
+        list.measure(0, 0); list.layout(0, 0, 1000, 2000)
+        (0 until list.childCount).map { list.getChildAt(it) }.first { name in TestSupport.texts(it) }.performClick()
+        TestSupport.settle(100)
+    }
+}
