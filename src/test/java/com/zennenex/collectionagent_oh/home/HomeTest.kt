@@ -1,5 +1,6 @@
 package com.zennenex.collectionagent_oh.home
 
+import android.Manifest
 import android.app.Activity
 import android.content.ContentValues
 import android.content.Intent
@@ -54,6 +55,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
@@ -116,6 +118,8 @@ class HomeTest {
         try {
             TestSupport.signIn(server, "9123456780")
             server.approveKyc("9123456780")
+            // location granted earlier, so the map asks no question that stays open while the tabs change
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
             val splash = Robolectric.buildActivity(SplashscreenActivity::class.java).setup().get()
             val home = TestSupport.follow(splash, HomeActivity::class.java)
             val nav = home.findViewById<BottomNavigationView>(R.id.bottomNavigationView)

@@ -439,6 +439,14 @@ class HomeActivity : Hilt_HomeActivity() {
 
     }
 
+    // LocationLiveData asks this activity for the location permission; the shown fragment (the
+    // map) hands the answer on to it.
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        (supportFragmentManager.findFragmentById(R.id.nav_fragment) as NavHostFragment).childFragmentManager.fragments
+            .forEach { it.onRequestPermissionsResult(requestCode, permissions, grantResults) }
+    }
+
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         Log.i("TAG", "Permission granted $requestCode $resultCode")

@@ -90,7 +90,7 @@ class EnterCollectionDetailActivity : AppCompatActivity() {
         // The activity needs a "tests" extra, and this cast throws without one.
         tests = intent.getSerializableExtra("tests") as Test
         // A missing "desc" becomes the text "null", not an empty string.
-        desc = intent.getStringExtra("desc").toString()
+        desc = "${intent.getStringExtra("desc")}"
         isReadStoragePermissionGranted()
         adapter = SampleInfoAdapter(context)
         binding.sampleName.text = "" + tests.testName
@@ -340,7 +340,7 @@ class EnterCollectionDetailActivity : AppCompatActivity() {
         if (resultCode == RESULT_OK && requestCode == 10) {
             try {
                 val result: IntentResult =
-                    IntentIntegrator.parseActivityResult(requestCode, resultCode, data)
+                    IntentIntegrator.parseActivityResult(resultCode, data)
 
 
                 if (result.contents == null) {

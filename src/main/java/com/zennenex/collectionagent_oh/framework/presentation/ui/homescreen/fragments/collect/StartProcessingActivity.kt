@@ -291,6 +291,7 @@ class StartProcessingActivity : Hilt_StartProcessingActivity() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
+        capturedLocationLiveData.onActivityResult(requestCode, resultCode, data)
 
         when (requestCode) {
             // Matches start(1) in the add-image click handler.
@@ -369,7 +370,7 @@ class StartProcessingActivity : Hilt_StartProcessingActivity() {
 
 
         // Only the first missing permission is requested per call. The rest are asked for on a
-        // later onCreate, since the result callback does nothing.
+        // later onCreate, since the result callback only hands results on to LocationLiveData.
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) !=
             PackageManager.PERMISSION_GRANTED
         ) {
@@ -408,6 +409,10 @@ class StartProcessingActivity : Hilt_StartProcessingActivity() {
         requestCode: Int, permissions: Array<String>, grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        // Only the answer to LocationLiveData's own request (fine and coarse) is handed on; this
+        // screen's one-permission requests, and a request dropped while another is pending (empty
+        // arrays), do not fit it.
+        if (grantResults.size == 2) capturedLocationLiveData.onRequestPermissionsResult(requestCode, permissions, grantResults)
 
     }
 

@@ -1090,15 +1090,18 @@ class VisitReportActivity : Hilt_VisitReportActivity() {
         Log.i("TAG", "refresh data alert box is showing:" + progress.isShowing)
 
         if (test.size > 0) {
+            var answers = 0
             for (current in test.indices) {
                 Log.i("TAG", "this i value is" + current)
                 if(Constants.isNetworkAvailable()) {
                     viewModel.verifyTestReceived(SchedulingID(test[current].testId.toString()))
+                    // One set of observers serves the answers to every request.
+                    if (current != 0) continue
                     viewModel.siteTestLoading.observe(this) {
 
                         if(it) {
                             Log.i("TAG", "refresh data loading") }
-                        else if (current == test.size - 1 && !isFinishing && progress.isShowing) {
+                        else if (++answers == test.size && !isFinishing && progress.isShowing) {
                             try {
                                  refreshExtraData()
                                  progress.dismiss()
@@ -1115,7 +1118,7 @@ class VisitReportActivity : Hilt_VisitReportActivity() {
                         if (success) {
                             Log.i("TAG", "refresh data success")
 
-                            viewModel.siteTestResponse.observe(this) {
+                            if (!viewModel.siteTestResponse.hasObservers()) viewModel.siteTestResponse.observe(this) {
                                 if (it != null) {
                                     Log.i("TAG", "refresh data is not empty")
 
@@ -1170,19 +1173,21 @@ class VisitReportActivity : Hilt_VisitReportActivity() {
          )
 
          // The progress dialog and the server checks run only when there are extra tests. With an
-         // empty extra list, exitToHomeScreenNew is not reached from here.
+         // empty extra list, exitToHomeScreenNew runs at once.
          if (extraList.tests != null && extraList.tests.isNotEmpty()) {
              if (!isFinishing) progress.show()
 
              val test: MutableList<Test>? = extraList.tests
              if (test != null && test.size > 0) {
+                 var answers = 0
                  for (current in test.indices) {
                      if (Constants.isNetworkAvailable()) {
                          viewModel.verifyExtraTestReceived(SchedulingID(test[current].testId.toString()))
+                         if (current != 0) continue
 
                          viewModel.siteExtraTestLoading.observe(this) {
                              if (it) Log.i("TAG", "refresh extra data loading")
-                             else if (current == test.size - 1 && !isFinishing && progress.isShowing) {
+                             else if (++answers == test.size && !isFinishing && progress.isShowing) {
                                  try {
                                      progress.dismiss()
                                  } catch (e: Exception) {
@@ -1199,7 +1204,7 @@ class VisitReportActivity : Hilt_VisitReportActivity() {
                              if (success) {
                                  Log.i("TAG", "refresh extra data success")
 
-                                 viewModel.siteExtraTestResponse.observe(this) {
+                                 if (!viewModel.siteExtraTestResponse.hasObservers()) viewModel.siteExtraTestResponse.observe(this) {
                                      if (it != null) {
                                          Log.i("TAG", "refresh extra data is not empty")
 
@@ -1238,6 +1243,7 @@ class VisitReportActivity : Hilt_VisitReportActivity() {
              }
          } else {
              Log.i("TAG", "Extra test list is empty")
+             exitToHomeScreenNew()
          }
      }
 

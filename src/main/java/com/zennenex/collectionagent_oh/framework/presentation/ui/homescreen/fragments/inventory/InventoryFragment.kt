@@ -37,8 +37,8 @@ class InventoryFragment : Hilt_InventoryFragment() {
     lateinit var _binding: InventoryFragmentBinding
     private val binding get() = _binding
     /**
-     * Set after the first successful result is pushed to the list, so later success updates do not
-     * reload it.
+     * Set after a successful result is pushed to the list, so the other success observers of the
+     * same fetch do not reload it.
      */
     private var singleFetch = false
     /**
@@ -119,6 +119,9 @@ class InventoryFragment : Hilt_InventoryFragment() {
                     }
                 })
             } else {
+                // A finished fetch lets its success fill the list again, also into the view made
+                // anew on coming back from ordering.
+                singleFetch = false
                 // The shimmer is stopped only if still running, since the success path may already
                 // have removed it.
                 if (binding.shimmer.isShimmerStarted) {
