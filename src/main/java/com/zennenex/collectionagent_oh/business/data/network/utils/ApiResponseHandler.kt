@@ -1,5 +1,7 @@
 package com.zennenex.collectionagent_oh.business.data.network.utils
 
+import com.zennenex.atlas.session.network.ApiResult
+
 /**
  * The type parameter ApiResponse shadows the ApiResponse class in this package.
  */

@@ -1,11 +1,7 @@
 package com.zennenex.collectionagent_oh.business.data.network.utils
 
-import java.io.IOException
-
+import com.zennenex.atlas.session.network.ApiResult
 import kotlinx.coroutines.CoroutineDispatcher
-import kotlinx.coroutines.withContext
-
-import retrofit2.HttpException
 
 object NetworkUtils {
 
@@ -22,22 +18,7 @@ object NetworkUtils {
         )
     }
 
-    /**
-     * Runs apiCall on dispatcher. A returned value is a Success even for a non-2xx Retrofit
-     * Response; only thrown exceptions become errors: IOException is a NetworkError,
-     * HttpException a GenericError with its HTTP code, anything else a GenericError without code.
-     */
-    suspend fun <T> safeApiCall(dispatcher: CoroutineDispatcher, apiCall: suspend () -> T): ApiResult<T> {
-        return withContext(dispatcher) {
-            try {
-                ApiResult.Success(apiCall.invoke())
-            } catch (exception: Exception) {
-                when (exception) {
-                    is IOException -> ApiResult.NetworkError(exception.message)
-                    is HttpException -> ApiResult.GenericError(exception.code(), exception.message())
-                    else -> ApiResult.GenericError(null, exception.message)
-                }
-            }
-        }
-    }
+    /** The CRM calls go through the session library's safeApiCall, giving its ApiResult. */
+    suspend fun <T> safeApiCall(dispatcher: CoroutineDispatcher, apiCall: suspend () -> T): ApiResult<T> =
+        com.zennenex.atlas.session.network.safeApiCall(dispatcher, apiCall)
 }
