@@ -46,7 +46,7 @@ class StartApp {
         TestSupport.texts(root).forEach { println("  $it") }
         val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
         root.draw(Canvas(bitmap))
-        val png = File("target/start-screen.png")
+        val png = File("target/start-screen.png").apply { parentFile.mkdirs() }
         png.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("Saved ${png.absolutePath}")
         server.stop()
