@@ -5,13 +5,17 @@
  */
 package standin;
 
+import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+
+import okhttp3.MediaType;
+import okhttp3.MultipartReader;
+import okhttp3.ResponseBody;
 
 final class Multipart {
 
@@ -35,52 +39,19 @@ final class Multipart {
     private Multipart() {
     }
 
-    /** Splits a multipart/form-data body; throws IllegalArgumentException when it is not well formed. */
+    /** Splits a multipart/form-data body (OkHttp's MultipartReader); throws IllegalArgumentException when it is not well formed. */
     static List<Part> parse(String contentType, byte[] body) {
-        String boundary = contentType == null ? null : params(contentType).get("boundary");
-        if (boundary == null || boundary.isEmpty()) throw new IllegalArgumentException("multipart boundary missing");
-        byte[] first = ("--" + boundary).getBytes(StandardCharsets.ISO_8859_1);
-        byte[] next = ("\r\n--" + boundary).getBytes(StandardCharsets.ISO_8859_1);
         List<Part> parts = new ArrayList<>();
-        int pos = indexOf(body, first, 0);
-        if (pos < 0) throw new IllegalArgumentException("multipart boundary not found in body");
-        pos += first.length;
-        while (true) {
-            if (at(body, pos, "--")) return parts; // closing delimiter
-            while (pos < body.length && (body[pos] == ' ' || body[pos] == '\t')) pos++;
-            if (!at(body, pos, "\r\n")) throw new IllegalArgumentException("malformed multipart delimiter line");
-            pos += 2;
-            int start;
-            String headerText;
-            if (at(body, pos, "\r\n")) { // part without headers
-                headerText = "";
-                start = pos + 2;
-            } else {
-                int end = indexOf(body, "\r\n\r\n".getBytes(StandardCharsets.ISO_8859_1), pos);
-                if (end < 0) throw new IllegalArgumentException("unterminated part headers");
-                headerText = new String(body, pos, end - pos, StandardCharsets.UTF_8);
-                start = end + 4;
+        try (MultipartReader reader = new MultipartReader(ResponseBody.create(body, MediaType.parse(String.valueOf(contentType))))) {
+            for (MultipartReader.Part p = reader.nextPart(); p != null; p = reader.nextPart()) {
+                Map<String, String> disposition = params(String.valueOf(p.headers().get("Content-Disposition")));
+                if (disposition.get("name") == null) throw new IllegalArgumentException("part without a form-data name");
+                parts.add(new Part(disposition.get("name"), disposition.get("filename"), p.headers().get("Content-Type"), p.body().readByteArray()));
             }
-            int end = indexOf(body, next, start);
-            if (end < 0) throw new IllegalArgumentException("unterminated multipart part");
-            String name = null, filename = null, type = null;
-            for (String line : headerText.split("\r\n")) {
-                int colon = line.indexOf(':');
-                if (colon < 0) continue;
-                String key = line.substring(0, colon).trim().toLowerCase(Locale.ROOT);
-                String value = line.substring(colon + 1).trim();
-                if (key.equals("content-disposition")) {
-                    Map<String, String> p = params(value);
-                    name = p.get("name");
-                    filename = p.get("filename");
-                } else if (key.equals("content-type")) {
-                    type = value;
-                }
-            }
-            if (name == null) throw new IllegalArgumentException("part without a form-data name");
-            parts.add(new Part(name, filename, type, Arrays.copyOfRange(body, start, end)));
-            pos = end + next.length;
+        } catch (IOException e) {
+            throw new IllegalArgumentException(e.getMessage(), e);
         }
+        return parts;
     }
 
     /** Parameters of a header value such as {@code form-data; name="x"; filename="y.jpg"}; keys lower-cased. */
@@ -110,20 +81,5 @@ final class Multipart {
             out.put(key, value.toString().trim().replace("%22", "\"").replace("%0D", "\r").replace("%0A", "\n"));
         }
         return out;
-    }
-
-    private static boolean at(byte[] body, int pos, String ascii) {
-        if (pos + ascii.length() > body.length) return false;
-        for (int k = 0; k < ascii.length(); k++) if (body[pos + k] != ascii.charAt(k)) return false;
-        return true;
-    }
-
-    private static int indexOf(byte[] body, byte[] needle, int from) {
-        outer:
-        for (int i = Math.max(from, 0); i <= body.length - needle.length; i++) {
-            for (int k = 0; k < needle.length; k++) if (body[i + k] != needle[k]) continue outer;
-            return i;
-        }
-        return -1;
     }
 }

@@ -8,20 +8,8 @@ import com.library.dialogutils.databinding.BottomSheetDialogLayoutBinding
 /**
  * Shows title and message with a single "OK" button that closes the sheet.
  */
-fun Activity.showBottomSheet(title: String, message: String, cancellable: Boolean = true) {
-    val dialog = BottomSheetDialog(this)
-    val binding = BottomSheetDialogLayoutBinding.inflate(layoutInflater)
-    binding.bottomSheetTitle.text = title
-    binding.bottomSheetBody.text = message
-    binding.bottomSheetBtnNegative.visibility = View.GONE
-    binding.bottomSheetBtnNeutral.visibility = View.GONE
-    binding.bottomSheetBtnPositive.visibility = View.VISIBLE
-    binding.bottomSheetBtnPositive.text = "OK"
-    binding.bottomSheetBtnPositive.setOnClickListener { dialog.dismiss() }
-    dialog.setContentView(binding.root)
-    dialog.setCancelable(cancellable)
-    dialog.show()
-}
+fun Activity.showBottomSheet(title: String, message: String, cancellable: Boolean = true) =
+    showBottomSheet(title, message, cancellable, "OK")
 
 /**
  * message is the title line and description the body. The primary button is the positive one and
