@@ -2,6 +2,9 @@ package com.zennenex.collectionagent_oh
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.ImageDecoder
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -9,6 +12,9 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import com.github.dhaval2404.imagepicker.ImagePickerActivity
+import com.library.dialogutils.searchdialog.SearchDialogFragment
 import com.zennenex.collectionagent_oh.business.data.network.utils.PreferencesUtils
 import com.zennenex.collectionagent_oh.business.domain.model.auth.responseModels.calogin.CALoginResponse
 import com.google.gson.Gson
@@ -17,7 +23,25 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowImageDecoder
 import standin.StandInServer
+import java.io.File
+import java.io.FileDescriptor
+import java.io.FileInputStream
+
+/** Robolectric's legacy decoder lacks SDK 35's file entry that ImageView.setImageURI(file://) takes; this reads the file as a stream. */
+@Implements(ImageDecoder::class)
+class FileImageDecoder : ShadowImageDecoder() {
+    companion object {
+        @JvmStatic
+        @Implementation
+        fun nCreate(fd: FileDescriptor, length: Long, preferAnimation: Boolean, src: ImageDecoder.Source): ImageDecoder =
+            ImageDecoder_nCreateInputStream(FileInputStream(fd), ByteArray(16384), src)
+    }
+}
 
 /** Helpers shared by the tests: the stand-in server, idling the main looper, reading screens. */
 object TestSupport {
@@ -81,5 +105,29 @@ object TestSupport {
         val preferences = PreferencesUtils()
         preferences.accessToken = login.data.token.accessToken
         preferences.saveUserData(login.data)
+    }
+
+    /** Answers the image picker that [caller] opened: Gallery, then a small JPEG. */
+    fun pickImage(caller: Activity) {
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1)
+        val request = shadowOf(caller).nextStartedActivityForResult
+        val picker = Robolectric.buildActivity(ImagePickerActivity::class.java, request.intent).setup().get()
+        val gallery = shadowOf(picker).nextStartedActivityForResult
+        val jpeg = File(caller.cacheDir, "pick-${System.nanoTime()}.jpg")
+        val bitmap = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).apply { eraseColor(0xFF226644.toInt()) }
+        jpeg.outputStream().use { bitmap.compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        shadowOf(picker).receiveResult(gallery.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(jpeg)))
+        shadowOf(caller).receiveResult(request.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
+        settle(100)
+    }
+
+    /** Picks [name] in the search dialog that [fragment] just opened. */
+    fun choose(fragment: Fragment, name: String) {
+        settle(100)
+        val dialog = fragment.childFragmentManager.fragments.filterIsInstance<SearchDialogFragment>().last()
+        val list = dialog.requireView().findViewById<RecyclerView>(R.id.recyclerView_drop_down)
+        list.measure(0, 0); list.layout(0, 0, 1080, 4000)
+        (0 until list.childCount).map { list.getChildAt(it) }.first { name in texts(it) }.performClick()
+        settle(100)
     }
 }

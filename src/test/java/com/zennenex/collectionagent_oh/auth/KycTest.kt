@@ -1,18 +1,12 @@
 package com.zennenex.collectionagent_oh.auth
 
 import android.app.Activity
-import android.app.AlertDialog
-import android.content.Intent
-import android.graphics.Bitmap
-import android.net.Uri
 import android.view.View
 import android.widget.EditText
-import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
-import androidx.recyclerview.widget.RecyclerView
-import com.github.dhaval2404.imagepicker.ImagePickerActivity
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.zennenex.collectionagent_oh.R
+import com.zennenex.collectionagent_oh.FileImageDecoder
 import com.zennenex.collectionagent_oh.TestSupport
 import com.zennenex.collectionagent_oh.framework.presentation.ui.auth.AuthActivity
 import com.zennenex.collectionagent_oh.framework.presentation.ui.auth.login.OTPFragment
@@ -23,14 +17,7 @@ import com.zennenex.collectionagent_oh.framework.presentation.ui.auth.user_kyc.K
 import com.zennenex.collectionagent_oh.framework.presentation.ui.auth.user_kyc.KYCHostActivity
 import com.zennenex.collectionagent_oh.framework.presentation.ui.auth.user_kyc.KYCUserAddressFragment
 import com.zennenex.collectionagent_oh.framework.presentation.ui.homescreen.HomeActivity
-import android.graphics.ImageDecoder
-import java.io.File
-import java.io.FileDescriptor
-import java.io.FileInputStream
 import org.robolectric.annotation.Config
-import org.robolectric.annotation.Implementation
-import org.robolectric.annotation.Implements
-import org.robolectric.shadows.ShadowImageDecoder
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -39,30 +26,11 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/**
- * Robolectric's legacy graphics decode no file descriptor on SDK 35 (ImageDecoder.nCreate(fd, length, ...) has no
- * shadow), so ImageView.setImageURI of a picked file fails; this reads the bytes and decodes them as the byte[] form.
- */
-@Implements(value = ImageDecoder::class, isInAndroidSdk = false)
-class FdImageDecoderShadow : ShadowImageDecoder() {
-    companion object {
-        @JvmStatic
-        @Implementation(minSdk = 34)
-        fun nCreate(fd: FileDescriptor, length: Long, preferAnimation: Boolean, source: ImageDecoder.Source): ImageDecoder {
-            val bytes = FileInputStream(fd).readBytes()
-            val create = ImageDecoder::class.java.getDeclaredMethod("nCreate", ByteArray::class.java, Int::class.java,
-                Int::class.java, Boolean::class.java, ImageDecoder.Source::class.java).apply { isAccessible = true }
-            return create.invoke(null, bytes, 0, bytes.size, preferAnimation, source) as ImageDecoder
-        }
-    }
-}
-
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [FdImageDecoderShadow::class])
+@Config(shadows = [FileImageDecoder::class])
 class KycTest {
 
     private fun click(fragment: Fragment, id: Int) {
@@ -88,32 +56,6 @@ class KycTest {
         val sheet = ShadowDialog.getLatestDialog() as BottomSheetDialog
         sheet.findViewById<EditText>(R.id.edt_updated_text)!!.setText(code)
         sheet.findViewById<View>(R.id.bottom_sheet_button1)!!.performClick()
-    }
-
-    /** Answers the image picker [fragment] opened (Gallery) with a small JPEG. */
-    private fun pickImage(fragment: Fragment) {
-        val caller = fragment.requireActivity()
-        ShadowAlertDialog.getLatestAlertDialog().let { shadowOf(it).clickOnItem(1) }
-        val request = shadowOf(caller).nextStartedActivityForResult
-        val picker = Robolectric.buildActivity(ImagePickerActivity::class.java, request.intent).setup().get()
-        val gallery = shadowOf(picker).nextStartedActivityForResult
-        val jpeg = File(caller.cacheDir, "pick-${System.nanoTime()}.jpg")
-        val bitmap = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).apply { eraseColor(0xFF226644.toInt()) }
-        jpeg.outputStream().use { bitmap.compress(Bitmap.CompressFormat.JPEG, 90, it) }
-        shadowOf(picker).receiveResult(gallery.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(jpeg)))
-        shadowOf(caller).receiveResult(request.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
-        TestSupport.settle(100)
-    }
-
-    /** Picks [name] in the search dialog [fragment] just opened. */
-    private fun choose(fragment: Fragment, name: String) {
-        TestSupport.settle(100)
-        val dialog = fragment.childFragmentManager.fragments.filterIsInstance<DialogFragment>().last()
-        val list = dialog.requireView().findViewById<RecyclerView>(R.id.recyclerView_drop_down)
-        list.measure(0, 0); list.layout(0, 0, 1000, 2000)
-        val row = (0 until list.childCount).map { list.getChildAt(it) }.first { name in TestSupport.texts(it) }
-        row.performClick()
-        TestSupport.settle(100)
     }
 
     @Test
@@ -152,7 +94,7 @@ class KycTest {
             assertEquals("State Bank of India", bank.requireView().findViewById<EditText>(R.id.selectBank).text.toString())
             assertEquals("Laxmi Road", bank.requireView().findViewById<EditText>(R.id.branch).text.toString())
             click(bank, R.id.attachImage)
-            pickImage(bank)
+            TestSupport.pickImage(bank.requireActivity())
             click(bank, R.id.next)
             TestSupport.idleUntil { TestSupport.currentFragment(kyc) is KYCUserAddressFragment }
             val bankRecord = server.agent("9123456780").getAsJsonObject("bank")
@@ -164,16 +106,16 @@ class KycTest {
             type(address, R.id.landmark, "Near Lake")
             TestSupport.settle(300)
             click(address, R.id.state)
-            choose(address, "Karnataka")
+            TestSupport.choose(address, "Karnataka")
             TestSupport.settle(300)
             click(address, R.id.city)
-            choose(address, "Mysuru")
+            TestSupport.choose(address, "Mysuru")
             type(address, R.id.pincode, "57001")
             click(address, R.id.dropdownimg3)
-            choose(address, "PAN Card")
+            TestSupport.choose(address, "PAN Card")
             type(address, R.id.docnumber, "ABCPD1234E")
             click(address, R.id.attachImagex)
-            pickImage(address)
+            TestSupport.pickImage(address.requireActivity())
             click(address, R.id.next)
             TestSupport.settle(300)
             assertEquals("All fields are mandatory !", ShadowToast.getTextOfLatestToast())
@@ -219,7 +161,7 @@ class KycTest {
             lookUpIfsc(bank, "HDFC0000001")
             TestSupport.idleUntil { bank.requireView().findViewById<View>(R.id.bankLayout).isShown }
             click(bank, R.id.attachImage)
-            pickImage(bank)
+            TestSupport.pickImage(bank.requireActivity())
             click(bank, R.id.next)
             TestSupport.settle(300)
             assertEquals("All fields and Cheque Image are mandatory !", ShadowToast.getTextOfLatestToast())

@@ -1,22 +1,16 @@
 package com.zennenex.collectionagent_oh.courier
 
-import android.app.Activity
-import android.content.Intent
-import android.graphics.Bitmap
-import android.graphics.ImageDecoder
-import android.net.Uri
 import android.view.View
 import android.widget.EditText
 import android.widget.ImageView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
-import com.github.dhaval2404.imagepicker.ImagePickerActivity
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
-import com.library.dialogutils.searchdialog.SearchDialogFragment
 import com.wdullaer.materialdatetimepicker.date.DatePickerDialog
 import com.zennenex.collectionagent_oh.R
+import com.zennenex.collectionagent_oh.FileImageDecoder
 import com.zennenex.collectionagent_oh.TestSupport
 import com.zennenex.collectionagent_oh.business.data.network.utils.PreferencesUtils
 import com.zennenex.collectionagent_oh.framework.presentation.ui.SplashscreenActivity
@@ -25,8 +19,6 @@ import com.zennenex.collectionagent_oh.framework.presentation.ui.homescreen.frag
 import com.zennenex.collectionagent_oh.framework.presentation.ui.homescreen.fragments.courier.CourierFragment
 import com.zennenex.collectionagent_oh.framework.presentation.ui.homescreen.fragments.inventory.InventoryFragment
 import com.zennenex.collectionagent_oh.framework.presentation.ui.homescreen.fragments.inventory.OrderInventoryFragment
-import java.io.File
-import java.io.FileDescriptor
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
 import okhttp3.OkHttpClient
@@ -39,33 +31,17 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.annotation.Implementation
-import org.robolectric.annotation.Implements
 import org.robolectric.shadow.api.Shadow
-import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowDrawable
-import org.robolectric.shadows.ShadowImageDecoder
 import org.robolectric.shadows.ShadowToast
 import standin.StandInServer
 
 /** J26-J29: courier bookings and inventory requests, from the launcher through the bottom navigation. */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [CourierInventoryTest.FileImageDecoder::class])
+@Config(shadows = [FileImageDecoder::class])
 class CourierInventoryTest {
-
-    /** Robolectric's legacy decoder (native graphics has no Linux Arm build) lacks SDK 35's file entry that setImageURI(file://) takes. */
-    @Implements(ImageDecoder::class)
-    class FileImageDecoder : ShadowImageDecoder() {
-        companion object {
-            @JvmStatic
-            @Implementation
-            fun nCreate(fd: FileDescriptor, length: Long, preferAnimation: Boolean, src: ImageDecoder.Source): ImageDecoder =
-                ImageDecoder_nCreateInputStream(java.io.FileInputStream(fd), ByteArray(16384), src)
-        }
-    }
 
     private val agent = "9876543210"
 
@@ -118,35 +94,11 @@ class CourierInventoryTest {
         TestSupport.settle(100)
     }
 
-    /** Picks [name] in the search dialog [fragment] just opened. */
-    private fun choose(fragment: Fragment, name: String) {
-        val dialog = fragment.childFragmentManager.fragments.filterIsInstance<SearchDialogFragment>().last()
-        val list = dialog.requireView().findViewById<RecyclerView>(R.id.recyclerView_drop_down)
-        rows(list)
-        (0 until list.childCount).map { list.getChildAt(it) }.first { name in TestSupport.texts(it) }.performClick()
-        TestSupport.settle(100)
-    }
-
     private fun pickDate(fragment: Fragment, id: Int, year: Int, month: Int, day: Int) {
         click(fragment, id)
         val picker = fragment.childFragmentManager.findFragmentByTag("Datepickerdialog") as DatePickerDialog
         picker.onDayOfMonthSelected(year, month, day)
         picker.requireDialog().findViewById<View>(R.id.mdtp_ok).performClick()
-        TestSupport.settle(100)
-    }
-
-    /** Answers the image picker [fragment] opened (Gallery) with a small JPEG. */
-    private fun pickImage(fragment: Fragment) {
-        val caller = fragment.requireActivity()
-        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1)
-        val request = shadowOf(caller).nextStartedActivityForResult
-        val picker = Robolectric.buildActivity(ImagePickerActivity::class.java, request.intent).setup().get()
-        val gallery = shadowOf(picker).nextStartedActivityForResult
-        val jpeg = File(caller.cacheDir, "receipt-${System.nanoTime()}.jpg")
-        val bitmap = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).apply { eraseColor(0xFF226644.toInt()) }
-        jpeg.outputStream().use { bitmap.compress(Bitmap.CompressFormat.JPEG, 90, it) }
-        shadowOf(picker).receiveResult(gallery.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(jpeg)))
-        shadowOf(caller).receiveResult(request.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
         TestSupport.settle(100)
     }
 
@@ -199,16 +151,16 @@ class CourierInventoryTest {
             type(form, R.id.contactperson, "Ravi Kumar")
             type(form, R.id.contactno, "9000000002")
             click(form, R.id.from)
-            choose(form, "Mumbai")
+            TestSupport.choose(form, "Mumbai")
             click(form, R.id.to_selecthub)
-            choose(form, "Pune Central Lab")
+            TestSupport.choose(form, "Pune Central Lab")
             type(form, R.id.no_of_the_boxes, "2")
             type(form, R.id.no_of_the_samples, "3")
             type(form, R.id.costofcourier, "450")
             addSample(form, "S-100")
             addSample(form, "S-101")
             click(form, R.id.attachImagex)
-            pickImage(form)
+            TestSupport.pickImage(form.requireActivity())
             assertTrue(form.requireView().findViewById<View>(R.id.attachmentName).isShown)
             // picked values reach the fields through the binding
             assertTrue(TestSupport.texts(form.requireView())
@@ -296,7 +248,7 @@ class CourierInventoryTest {
             type(order, R.id.size, "4")
             refused() // no item
             click(order, R.id.inventory_for)
-            choose(order, "Sample Bag")
+            TestSupport.choose(order, "Sample Bag")
             assertEquals("Sample Bag", order.requireView().findViewById<EditText>(R.id.inventory_for).text.toString())
             type(order, R.id.size, "")
             refused() // no quantity

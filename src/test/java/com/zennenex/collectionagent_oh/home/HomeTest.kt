@@ -1,26 +1,21 @@
 package com.zennenex.collectionagent_oh.home
 
 import android.Manifest
-import android.app.Activity
 import android.content.ContentValues
 import android.content.Intent
-import android.graphics.Bitmap
 import android.graphics.drawable.BitmapDrawable
-import android.net.Uri
 import android.view.View
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
-import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
-import androidx.recyclerview.widget.RecyclerView
-import com.github.dhaval2404.imagepicker.ImagePickerActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.play.core.install.model.InstallStatus
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.wdullaer.materialdatetimepicker.date.DatePickerDialog
 import com.zennenex.collectionagent_oh.R
+import com.zennenex.collectionagent_oh.FileImageDecoder
 import com.zennenex.collectionagent_oh.TestSupport
 import com.zennenex.collectionagent_oh.business.data.network.utils.DatabaseHandler
 import com.zennenex.collectionagent_oh.business.data.network.utils.PreferencesUtils
@@ -39,14 +34,7 @@ import com.zennenex.collectionagent_oh.framework.presentation.ui.homescreen.frag
 import com.zennenex.collectionagent_oh.framework.presentation.ui.homescreen.fragments.profile.ProfileEditFragment
 import com.zennenex.collectionagent_oh.framework.presentation.ui.homescreen.fragments.profile.ProfileFragment
 import com.zennenex.collectionagent_oh.framework.presentation.ui.homescreen.fragments.scheduledcollections.ScheduledCollectionsFragment
-import android.graphics.ImageDecoder
-import java.io.File
-import java.io.FileDescriptor
-import java.io.FileInputStream
 import org.robolectric.annotation.Config
-import org.robolectric.annotation.Implementation
-import org.robolectric.annotation.Implements
-import org.robolectric.shadows.ShadowImageDecoder
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -57,31 +45,12 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import standin.StandInServer
 
-/**
- * Robolectric's legacy graphics decode no file descriptor on SDK 35 (ImageDecoder.nCreate(fd, ...) has no shadow), so
- * ImageView.setImageURI of the picked file fails; this decodes the file's bytes through the byte[] form.
- */
-@Implements(value = ImageDecoder::class, isInAndroidSdk = false)
-internal class HomeImageDecoderShadow : ShadowImageDecoder() {
-    companion object {
-        @JvmStatic
-        @Implementation(minSdk = 34)
-        fun nCreate(fd: FileDescriptor, @Suppress("UNUSED_PARAMETER") length: Long, preferAnimation: Boolean, source: ImageDecoder.Source): ImageDecoder {
-            val bytes = FileInputStream(fd).readBytes()
-            val create = ImageDecoder::class.java.getDeclaredMethod("nCreate", ByteArray::class.java, Int::class.java,
-                Int::class.java, Boolean::class.java, ImageDecoder.Source::class.java).apply { isAccessible = true }
-            return create.invoke(null, bytes, 0, bytes.size, preferAnimation, source) as ImageDecoder
-        }
-    }
-}
-
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [HomeImageDecoderShadow::class])
+@Config(shadows = [FileImageDecoder::class])
 class HomeTest {
 
     /** Signs [mobile] in and starts the app from its launcher, which opens Home. */
@@ -253,7 +222,7 @@ class HomeTest {
             assertEquals("12-Mar-1990", text(edit, R.id.dob))
 
             click(edit, R.id.change_pic)
-            pickImage(home)
+            TestSupport.pickImage(home)
             assertEquals("Change Profile Pic", text(edit, R.id.change_pic))
 
             edit.requireView().findViewById<EditText>(R.id.fullname).setText("Ravi K Sharma")
@@ -264,7 +233,7 @@ class HomeTest {
             TestSupport.settle(100)
             assertEquals("20-May-1991", text(edit, R.id.dob))
             click(edit, R.id.gender)
-            choose(edit, "Other")
+            TestSupport.choose(edit, "Other")
             assertEquals("Other", text(edit, R.id.gender))
 
             click(edit, R.id.submit)
@@ -316,26 +285,4 @@ class HomeTest {
         }
     }
 
-    /** Answers the image picker the fragment opened: Gallery, then a small JPEG. */
-    private fun pickImage(caller: Activity) {
-        ShadowAlertDialog.getLatestAlertDialog().let { shadowOf(it).clickOnItem(1) }
-        val request = shadowOf(caller).nextStartedActivityForResult
-        val picker = Robolectric.buildActivity(ImagePickerActivity::class.java, request.intent).setup().get()
-        val gallery = shadowOf(picker).nextStartedActivityForResult
-        val jpeg = File(caller.cacheDir, "pick-${System.nanoTime()}.jpg")
-        val bitmap = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).apply { eraseColor(0xFF226644.toInt()) }
-        jpeg.outputStream().use { bitmap.compress(Bitmap.CompressFormat.JPEG, 90, it) }
-        shadowOf(picker).receiveResult(gallery.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(jpeg)))
-        shadowOf(caller).receiveResult(request.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
-        TestSupport.settle(100)
-    }
-
-    /** Picks [name] in the search dialog [fragment] just opened. */
-    private fun choose(fragment: Fragment, name: String) {
-        val dialog = fragment.childFragmentManager.fragments.filterIsInstance<DialogFragment>().last()
-        val list = dialog.requireView().findViewById<RecyclerView>(R.id.recyclerView_drop_down)
-        list.measure(0, 0); list.layout(0, 0, 1000, 2000)
-        (0 until list.childCount).map { list.getChildAt(it) }.first { name in TestSupport.texts(it) }.performClick()
-        TestSupport.settle(100)
-    }
 }
