@@ -1,15 +1,6 @@
 package com.zennenex.collectionagent_oh.business.domain.model.auth.responseModels
 
-import com.google.gson.annotations.SerializedName
+import com.zennenex.collectionagent_oh.business.domain.model.auth.responseModels.cityState.City
 
-/**
- * One city of the courier city list. Only id and name are shown; a missing state_id parses as 0.
- */
-data class DataX(
-    @SerializedName("id")
-    val id: Int,
-    @SerializedName("name")
-    val name: String,
-    @SerializedName("state_id")
-    val stateId: Int
-)
+/** A row of the courier city list (CityRes): the same id, name and state_id as the address form's City. */
+typealias DataX = City
