@@ -77,12 +77,14 @@ class MapJobsTest {
         return map!!
     }
 
-    private fun sendFix() {
+    private fun fix(at: DoubleArray) = Location(LocationManager.GPS_PROVIDER).apply {
+        latitude = at[0]; longitude = at[1]; time = System.currentTimeMillis()
+        elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
+    }
+
+    private fun sendFix(at: DoubleArray = here) {
         SystemClock.sleep(2_500) // the request's interval holds back closer fixes
-        shadowOf(locationManager).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
-            latitude = here[0]; longitude = here[1]; time = System.currentTimeMillis()
-            elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
-        })
+        shadowOf(locationManager).simulateLocation(fix(at))
     }
 
     private fun titles(map: GoogleMap) = map.markers.map { it.title }.toSet()
@@ -148,6 +150,29 @@ class MapJobsTest {
         confirmSchedule()
         // The refreshed search no longer offers the accepted collection.
         awaitTitles(map, "Shivaji Nagar Water Works")
+    }
+
+    @Test
+    fun aPositionKnownBeforeTheMapIsReadyShowsTheAgentAndTheNearbySites() = withServer("9876543210") {
+        shadowOf(locationManager).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix(here))
+        val home = openHome()
+        val map = mapOf(TestSupport.currentFragment(home) as MapFragment)
+        awaitTitles(map, "Shivaji Nagar Water Works", "Hadapsar Effluent Unit", "Hinjewadi Phase 1 Plant")
+        assertTrue(map.isMyLocationEnabled)
+    }
+
+    @Test
+    fun aRadiusThatHoldsNoSiteLeavesTheMapEmptyAndUsable() = withServer("9876543210") {
+        val home = openHome()
+        val fragment = TestSupport.currentFragment(home) as MapFragment
+        val map = mapOf(fragment)
+        sendFix(doubleArrayOf(18.5200, 73.8870)) // ~4.3 km from Shivaji Nagar and from Hadapsar
+        awaitTitles(map, "Shivaji Nagar Water Works", "Hadapsar Effluent Unit", "Hinjewadi Phase 1 Plant")
+        val slider = fragment.requireView().findViewById<View>(R.id.map_slider)
+        releaseSliderAt(slider, 2)
+        awaitTitles(map)
+        releaseSliderAt(slider, 10)
+        awaitTitles(map, "Shivaji Nagar Water Works", "Hadapsar Effluent Unit")
     }
 
     @Test

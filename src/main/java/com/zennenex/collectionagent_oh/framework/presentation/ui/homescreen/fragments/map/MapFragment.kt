@@ -190,14 +190,9 @@ class MapFragment() : Hilt_MapFragment(), OnMapReadyCallback {
                     when (it) {
                         is LocationState.Success -> {
                             // Turning on the my-location layer needs fine or coarse location
-                            // permission, so it is enabled only once one of them is granted.
-                            if (ActivityCompat.checkSelfPermission(requireContext(),
-                                    Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED ||
-                                ActivityCompat.checkSelfPermission(requireContext(),
-                                    Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED
-                            ) {
-                                mMap.isMyLocationEnabled = true
-                            }
+                            // permission, so it is enabled only once one of them is granted; a fix
+                            // before the map is ready leaves it to onMapReady.
+                            if (mapisReady) enableMyLocation()
 
                             collectionCachedManager.saveLatLong(LatLng("${it.location.latitude}".toDouble(),
                                 "${it.location.longitude}".toDouble()))
@@ -246,6 +241,18 @@ class MapFragment() : Hilt_MapFragment(), OnMapReadyCallback {
         // The flag is set after mMap is assigned, so addMarkers never sees it uninitialised; data
         // that arrived earlier is drawn on a later emission.
         mapisReady = true
+        enableMyLocation()
+    }
+
+    @SuppressLint("MissingPermission")
+    private fun enableMyLocation() {
+        if (ActivityCompat.checkSelfPermission(requireContext(),
+                Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED ||
+            ActivityCompat.checkSelfPermission(requireContext(),
+                Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED
+        ) {
+            mMap.isMyLocationEnabled = true
+        }
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -286,10 +293,13 @@ class MapFragment() : Hilt_MapFragment(), OnMapReadyCallback {
             val padding =
                 (width * 0.20).toInt() // offset from edges of the map, 20% of screen width
 
-            // build() needs at least one included point. The explicit width and height let the
-            // bounds be applied before the map view has been laid out.
-            val cu = CameraUpdateFactory.newLatLngBounds(builder.build(), width, height, padding)
-            mMap.animateCamera(cu)
+            // build() needs at least one included point, so with no site in range the camera stays
+            // where it is. The explicit width and height let the bounds be applied before the map
+            // view has been laid out.
+            if (dataFromServer!!.any { it != null }) {
+                val cu = CameraUpdateFactory.newLatLngBounds(builder.build(), width, height, padding)
+                mMap.animateCamera(cu)
+            }
 
 
             mMap.setInfoWindowAdapter(object : InfoWindowAdapter {
