@@ -25,6 +25,7 @@ import com.zennenex.collectionagent_oh.business.data.network.utils.PreferencesUt
 import com.zennenex.collectionagent_oh.framework.presentation.ui.SplashscreenActivity
 import com.zennenex.collectionagent_oh.framework.presentation.ui.homescreen.HomeActivity
 import com.zennenex.collectionagent_oh.framework.presentation.ui.homescreen.fragments.collect.ChooseDescriptionActivity
+import com.zennenex.collectionagent_oh.framework.presentation.ui.homescreen.fragments.collect.CollectionCachedManager
 import com.zennenex.collectionagent_oh.framework.presentation.ui.homescreen.fragments.collect.EnterCollectionDetailActivity
 import com.zennenex.collectionagent_oh.framework.presentation.ui.homescreen.fragments.collect.SignatureActivity
 import com.zennenex.collectionagent_oh.framework.presentation.ui.homescreen.fragments.collect.SiteReachedActivity
@@ -32,7 +33,10 @@ import com.zennenex.collectionagent_oh.framework.presentation.ui.homescreen.frag
 import com.zennenex.collectionagent_oh.framework.presentation.ui.homescreen.fragments.collect.ViewCollectedSamplesActivity
 import com.zennenex.collectionagent_oh.framework.presentation.ui.homescreen.fragments.collect.VisitReportActivity
 import com.github.dhaval2404.imagepicker.ImagePickerActivity
+import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
+import okhttp3.RequestBody
+import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.junit.After
@@ -88,13 +92,15 @@ class VisitJobsTest {
         row(report, 0).performClick()
         val choose = TestSupport.follow(report, ChooseDescriptionActivity::class.java)
         val descriptions = choose.findViewById<RecyclerView>(R.id.descRv)
-        assertEquals("1. Kitchen tap", descriptions.getChildAt(0).findViewById<TextView>(R.id.desc).text.toString())
-        descriptions.getChildAt(0).performClick()
+        assertEquals("2. Kitchen tap", descriptions.getChildAt(1).findViewById<TextView>(R.id.desc).text.toString())
+        descriptions.getChildAt(1).performClick()
         val enter = TestSupport.follow(choose, EnterCollectionDetailActivity::class.java)
         assertEquals("Kitchen tap", detail(enter).text.toString())
         enter.findViewById<View>(R.id.unique_number).performClick()
         TestSupport.idleUntil { enter.findViewById<TextView>(R.id.unique_number).text == "EQ000123" }
         registerSample(report, enter, choose.intent, barcode = null, detail = null)
+        // The used description is no longer offered; the other one is
+        assertEquals(listOf("Canteen tap"), CollectionCachedManager(app).getDescriptionArray("106"))
         // J17: scanned barcode and typed detail
         row(report, 1).performClick()
         registerSample(report, TestSupport.follow(report, EnterCollectionDetailActivity::class.java), null, "LEG-0001", "Cooling tower")
@@ -103,8 +109,10 @@ class VisitJobsTest {
 
         // J20
         row(report, 0).findViewById<View>(R.id.collectedCount).performClick()
-        val collected = TestSupport.texts(TestSupport.follow(report, ViewCollectedSamplesActivity::class.java).window.decorView)
+        val collectedScreen = TestSupport.follow(report, ViewCollectedSamplesActivity::class.java)
+        val collected = TestSupport.texts(collectedScreen.window.decorView)
         assertTrue(collected.toString(), collected.containsAll(listOf("EQ000123", "Description: Kitchen tap")))
+        assertEquals(1, collectedScreen.findViewById<RecyclerView>(R.id.rv_images_collected_samples).childCount)
 
         // J23 + J24
         report.findViewById<View>(R.id.collection_complete).performClick()
@@ -122,8 +130,10 @@ class VisitJobsTest {
         assertEquals(listOf("EQ000123", "LEG-0001"), tests.map { it["barcode"].asString })
         assertEquals("{\"description\":\"Kitchen tap\"}", tests[0]["sample_details"].asString)
         assertEquals("{\"location\":\"Cooling tower\"}", tests[1]["sample_details"].asString)
-        assertEquals(2, submission["images"].asJsonArray.size())
         val signed = item["site_visit_data"].asJsonObject
+        // the two sample photos, then the signature
+        assertEquals(3, submission["images"].asJsonArray.size())
+        assertTrue(submission["images"].asJsonArray[2].asString.endsWith(signed["client_signature_file_name"].asString))
         assertEquals("Mr. Patil", signed["client_name"].asString)
         assertEquals(visit["site_visit_id"].asString, signed["site_visit_id"].asString)
         assertTrue(File(app.getExternalFilesDir("Pictures"), "Signature/" + signed["client_signature_file_name"].asString).length() > 0)
@@ -259,23 +269,32 @@ class VisitJobsTest {
     }
 
     @Test
-    fun serverStatusEndsTheVisitWhenEveryTestIsDone() {
+    fun serverStatusEndsTheVisitWhenEveryTestIsDoneAndTheNextVisitAsksForItsOwnSignature() {
         val report = openReport()
         report.onBackPressed()
         assertEquals("You cannot go back until you submit the collection.", ShadowToast.getTextOfLatestToast())
         assertFalse(report.isFinishing)
+        cancelAll(report, "1", "1")
+        report.findViewById<View>(R.id.collection_complete).performClick()
+        sign(report, "Mr. Patil")
         // The visit is submitted elsewhere (another device): the server now reports both tests done
         val visitId = server.siteVisits()[0].asJsonObject["site_visit_id"].asString
         val actions = listOf("106", "107").joinToString(",") { """{"action":"cancel","count":"1","reason":"x","test_id":"$it"}""" }
         val sites = """[{"site_visit_data":{"site_visit_id":"$visitId"},"tests":[],"action_change_tests":[$actions]}]"""
-        val body = MultipartBody.Builder().setType(MultipartBody.FORM).addFormDataPart("sites", sites).build()
-        OkHttpClient().newCall(Request.Builder().url(server.url() + "/beta-hub/api/upload-sample-test-results-site-wise")
-            .header("Authorization", "Bearer " + PreferencesUtils().apply { loadPreferences() }.accessToken).post(body).build()).execute().close()
+        api("upload-sample-test-results-site-wise", MultipartBody.Builder().setType(MultipartBody.FORM).addFormDataPart("sites", sites).build())
         report.findViewById<View>(R.id.notifications).performClick()
         TestSupport.idleUntil { report.isFinishing }
         assertEquals(HomeActivity::class.java.name, shadowOf(report).nextStartedActivity.component?.className)
         assertEquals("No Samples OR all were collected already. Returning to Home Screen!", ShadowToast.getTextOfLatestToast())
         assertTrue(cache().all.isEmpty())
+
+        // The agent's next collection (VR 301, tests 101 x2 and 102) asks for its own signature
+        api("accept-scheduled-collection", """{"vr_id":"301"}""".toRequestBody("application/json".toMediaType()))
+        val next = openReport()
+        cancelAll(next, "2", "1")
+        next.findViewById<View>(R.id.collection_complete).performClick()
+        assertEquals("Please take a Name and Signature of customer",
+            ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message)!!.text.toString())
     }
 
     // ---------------------------------------------------------------- helpers
@@ -388,6 +407,20 @@ class VisitJobsTest {
         ShadowDialog.getShownDialogs().filterIsInstance<AlertDialog>().last { it.isShowing }.getButton(which).performClick()
         TestSupport.settle(100)
     }
+
+    /** Cancels every sample of the report's two tests, [counts] in row order. */
+    private fun cancelAll(report: Activity, vararg counts: String) = counts.forEachIndexed { index, count ->
+        row(report, index).findViewById<View>(R.id.cancel_btn).performClick()
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<EditText>(R.id.tobe_cancelled).setText(count)
+        dialog.findViewById<EditText>(R.id.reason).setText("Site closed")
+        dialog.findViewById<View>(R.id.cancel_btn).performClick()
+        TestSupport.settle(100)
+    }
+
+    /** Calls the server as the signed-in agent, as another device of the agent's would. */
+    private fun api(path: String, body: RequestBody) = OkHttpClient().newCall(Request.Builder().url(server.url() + "/beta-hub/api/" + path)
+        .header("Authorization", "Bearer " + PreferencesUtils().apply { loadPreferences() }.accessToken).post(body).build()).execute().close()
 
     private fun cache() = app.getSharedPreferences("collection_cache", Context.MODE_PRIVATE)
 }

@@ -887,12 +887,12 @@ class VisitReportActivity : Hilt_VisitReportActivity() {
                     newString.add(item.toString())
                 }
 
-                // The test's list position is used as an index into the saved descriptions. When
-                // it is out of range, the exception path instead drops every saved description
-                // that sample_details contains. For example, saved ["A", "B"], position 4 and
-                // sample_details holding "B" leave ["A"].
+                // The description that the sample used, the saved one that its sample_details
+                // holds, is dropped. For example, saved ["A", "B"] and sample_details holding "B"
+                // leave ["A"].
                 try {
-                    newString.removeAt(position)
+                    newString.firstOrNull { testsResponse?.sample_details?.contains(it.trim()) == true }
+                        ?.let { newString.remove(it) }
                 } catch (e: Exception) {
                     e.printStackTrace()
                     if (savedDescArray != null && savedDescArray.isNotEmpty()) {
@@ -1259,6 +1259,9 @@ class VisitReportActivity : Hilt_VisitReportActivity() {
         // nothing.
         if (totalColected == expected) {
             collectionCachedManager.clearTotalCollectedCollections()
+            // As after a submit, the signature and setIReached flags are reset for the next visit.
+            preferencesUtils.signatureTaken = false
+            preferencesUtils.setIReached(false)
             collectionCachedManager.removeCache()
 
             Toast.makeText(applicationContext, "No Samples OR all were collected already. Returning to Home Screen!", Toast.LENGTH_LONG).show()
@@ -1706,9 +1709,9 @@ class VisitReportActivity : Hilt_VisitReportActivity() {
     }
 
     fun getSignatureImageFilePathByName(name: String): String {
-        // Signature images are looked up by file name in a fixed folder under the app's external
-        // files directory.
-        return "/storage/emulated/0/Android/data/com.zennenex.collectionagent_oh/files/Pictures/Signature/" + name
+        // Signature images are looked up by file name in the Signature folder of the app's external
+        // pictures directory, where SignatureActivity saves them.
+        return File(getExternalFilesDir(Environment.DIRECTORY_PICTURES), "Signature").toString() + "/" + name
     }
 
     fun getCompressImageFilePathByName(context: Context, name: String): String {
