@@ -43,6 +43,16 @@ abstract class BaseFragment<T : ViewDataBinding, V : BaseViewModel>(
         if (!((viewModel as Any?) is Void)) binding.setVariable(bindingVariableId, viewModel)
         binding.executePendingBindings()
 
+        // As in BaseActivity, each message is handed to its handler, here while the view lives.
+        viewModel?.message?.observe(viewLifecycleOwner) { message ->
+            if (message == null) return@observe
+            when (message) {
+                is Message.SnackBarMessage -> handleSnackBarMessage(message)
+                is Message.ToastMessage -> handleToastMessage(message)
+                is Message.DialogMessage -> handleDialogMessage(message)
+            }
+        }
+
         return binding.root
     }
 

@@ -8,6 +8,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.zennenex.collectionagent_oh.R
 import com.zennenex.collectionagent_oh.FileImageDecoder
 import com.zennenex.collectionagent_oh.TestSupport
+import com.zennenex.collectionagent_oh.business.data.network.utils.PreferencesUtils
 import com.zennenex.collectionagent_oh.framework.presentation.ui.auth.AuthActivity
 import com.zennenex.collectionagent_oh.framework.presentation.ui.auth.login.OTPFragment
 import com.zennenex.collectionagent_oh.framework.presentation.ui.auth.login.SigninFragment
@@ -56,6 +57,17 @@ class KycTest {
         val sheet = ShadowDialog.getLatestDialog() as BottomSheetDialog
         sheet.findViewById<EditText>(R.id.edt_updated_text)!!.setText(code)
         sheet.findViewById<View>(R.id.bottom_sheet_button1)!!.performClick()
+    }
+
+    /** Fills the bank step: holder, account number and [confirm], an IFSC lookup and a cheque image. */
+    private fun fillBank(bank: KYCBankFragment, confirm: String = "123456789012") {
+        type(bank, R.id.accholderName, "Anita Desai")
+        type(bank, R.id.accnumber, "123456789012")
+        type(bank, R.id.confirmaccnumber, confirm)
+        lookUpIfsc(bank, "HDFC0000001")
+        TestSupport.idleUntil { bank.requireView().findViewById<View>(R.id.bankLayout).isShown }
+        click(bank, R.id.attachImage)
+        TestSupport.pickImage(bank.requireActivity())
     }
 
     @Test
@@ -145,7 +157,7 @@ class KycTest {
     }
 
     @Test
-    fun bankStepRefusesUnknownIfscAndUnequalAccountNumbers() {
+    fun bankStepRefusesUnknownIfscUnequalAccountNumbersAndShowsWhyTheServerRefused() {
         val server = TestSupport.startServer()
         try {
             TestSupport.signIn(server, "9123456780")
@@ -155,13 +167,7 @@ class KycTest {
             TestSupport.idleUntil { ShadowToast.getTextOfLatestToast() == "IFSC code is invalid or not found !" }
             assertFalse(bank.requireView().findViewById<View>(R.id.bankLayout).isShown)
 
-            type(bank, R.id.accholderName, "Anita Desai")
-            type(bank, R.id.accnumber, "123456789012")
-            type(bank, R.id.confirmaccnumber, "123456789013")
-            lookUpIfsc(bank, "HDFC0000001")
-            TestSupport.idleUntil { bank.requireView().findViewById<View>(R.id.bankLayout).isShown }
-            click(bank, R.id.attachImage)
-            TestSupport.pickImage(bank.requireActivity())
+            fillBank(bank, confirm = "123456789013")
             click(bank, R.id.next)
             TestSupport.settle(300)
             assertEquals("All fields and Cheque Image are mandatory !", ShadowToast.getTextOfLatestToast())
@@ -171,6 +177,14 @@ class KycTest {
             type(bank, R.id.confirmaccnumber, "123456789012")
             click(bank, R.id.next)
             TestSupport.idleUntil { TestSupport.currentFragment(kyc) is KYCUserAddressFragment }
+
+            // The session has ended elsewhere: the server refuses the next bank submit and the step says why
+            PreferencesUtils().accessToken = "ended"
+            val refused = TestSupport.currentFragment(openKyc()) as KYCBankFragment
+            fillBank(refused)
+            click(refused, R.id.next)
+            TestSupport.idleUntil { ShadowToast.getTextOfLatestToast()?.endsWith("Unauthenticated.") == true }
+            assertTrue(refused.isResumed)
         } finally {
             server.stop()
         }

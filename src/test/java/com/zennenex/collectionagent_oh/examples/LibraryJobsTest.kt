@@ -10,6 +10,11 @@ import android.graphics.Shader
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import com.library.base.BR
+import com.library.base.BaseFragment
+import com.library.base.BaseViewModel
+import com.library.base.Message
+import com.library.dialogutils.databinding.DialogWaitLayoutBinding
 import com.library.image_compressor.FileUtils
 import com.library.image_compressor.ImageCompressDialog
 import com.library.image_compressor.ImageCompressor
@@ -32,9 +37,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowToast
 import java.io.File
 
-/** The jobs of the two libraries no screen reaches: AuthManager (CRM sign-in) and the image compressor. */
+/** The jobs of the library parts no screen reaches: AuthManager (CRM sign-in), the image compressor and BaseFragment. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class LibraryJobsTest {
@@ -131,6 +137,22 @@ class LibraryJobsTest {
         assertTrue(dest.length() < sourceSize)
         assertEquals(0, lightPixelsBottomRight(result))
         assertFalse("original deleted", source.exists())
+    }
+
+    @Test
+    fun baseFragmentShowsItsViewModelsMessages() {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val fragment = NoticeFragment()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        fragment.viewModel.setMessage(Message.ToastMessage("Saved"))
+        assertEquals("Saved", ShadowToast.getTextOfLatestToast())
+    }
+
+    class NoticeViewModel : BaseViewModel()
+
+    /** A screen built on BaseFragment, as an app using the library would write one. */
+    class NoticeFragment : BaseFragment<DialogWaitLayoutBinding, NoticeViewModel>(R.layout.dialog_wait_layout, BR.viewModel) {
+        override val viewModel = NoticeViewModel()
     }
 
     private class Listener : OnFileCompressDialogListener {

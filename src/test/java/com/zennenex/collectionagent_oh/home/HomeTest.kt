@@ -145,6 +145,7 @@ class HomeTest {
             assertEquals("Install", button.text.toString())
             playStoreReports(InstallStatus.CANCELED)
             TestSupport.idleUntil { button.text.toString() == "Update" }
+            assertEquals("User cancelled update app process", ShadowToast.getTextOfLatestToast())
             // "Update" checks again, which fails again without a store
             button.performClick()
             TestSupport.idleUntil { toastStartsWith("Failed to check update:") }

@@ -109,6 +109,8 @@ class HomeActivity : Hilt_HomeActivity() {
         binding.bottomNavigationView.background = null
         // The item at index 2 is disabled so it can't be chosen from the bar.
         binding.bottomNavigationView.menu.getItem(2).isEnabled = false
+        // Home's view model sends its messages, the update results, as toasts.
+        viewModel.message.observe(this) { if (it is Message.ToastMessage) toast(this, it.message, it.duration) }
         checkForUpdateAndHandleAppUpdate()
 
         viewModel.getProfileInfo()

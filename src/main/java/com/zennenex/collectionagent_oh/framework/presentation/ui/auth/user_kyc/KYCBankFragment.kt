@@ -132,11 +132,11 @@ class KYCBankFragment : Hilt_KYCBankFragment(), TextWatcher {
                                         Navigation.findNavController(root!!).navigate(R.id.action_KYCBankFragment2_to_KYCUserAddressFragment3)
                                     }
                                     else {
-                                        if ((viewModel.error?.value != null) && !errorOnlyOnce) {
+                                        if ((viewModel.errorx.value != null) && !errorOnlyOnce) {
                                             errorOnlyOnce=true
                                             Toast.makeText(
                                                 requireContext(),
-                                                viewModel.error.value,
+                                                viewModel.errorx.value,
                                                 Toast.LENGTH_LONG
                                             ).show()
                                         }
