@@ -81,6 +81,7 @@ abstract class BaseActivity<T : ViewDataBinding, V : BaseViewModel>(
             if (snackBarMessage.isShown) {
                 return
             }
+            snackBarMessage.isShown = true
             // If the id is not found or the lookup throws, the snackbar uses the root view.
             val parentView = if (snackBarMessage.parentViewId != null) {
                 safeViewFinding(binding.root, snackBarMessage.parentViewId) ?: binding.root

@@ -60,6 +60,7 @@ abstract class BaseFragment<T : ViewDataBinding, V : BaseViewModel>(
         if (snackBarMessage.isShown) {
             return
         }
+        snackBarMessage.isShown = true
         // Uses the root view when the id is missing or the lookup throws. Unlike BaseActivity,
         // there is no toast fallback, so Snackbar errors propagate.
         val parentView = if (snackBarMessage.parentViewId != null) {

@@ -17,7 +17,7 @@ sealed class Message {
         val action: Action? = null,
         val anchorId: Int? = null,
         val parentViewId: Int? = null,
-        val isShown: Boolean = false
+        var isShown: Boolean = false
     ) : Message() {
 
         class Action(val name: String, val callback: (() -> Unit)? = null)
