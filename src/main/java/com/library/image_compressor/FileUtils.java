@@ -7,6 +7,7 @@ import android.graphics.Canvas;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Environment;
+import android.os.ParcelFileDescriptor;
 import android.util.Log;
 
 import androidx.annotation.Nullable;
@@ -118,8 +119,9 @@ public class FileUtils {
         if (downloadManager != null) {
             long id = downloadManager.enqueue(request);
             try {
-                downloadManager.openDownloadedFile(id);
-            } catch (FileNotFoundException e) {
+                ParcelFileDescriptor descriptor = downloadManager.openDownloadedFile(id);
+                descriptor.close();
+            } catch (IOException e) {
                 e.printStackTrace();
             }
         }
