@@ -37,7 +37,7 @@ public class ImageCompressDialog extends DialogFragment {
      * Callers go through newInstance so options and the delete flag are in the arguments and
      * survive recreation.
      */
-    ImageCompressDialog() {
+    public ImageCompressDialog() {
         super(R.layout.dialog_image_compress_layout);
     }
 
