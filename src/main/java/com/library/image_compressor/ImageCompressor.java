@@ -63,8 +63,8 @@ public abstract class ImageCompressor extends AsyncTask<ImageCompressor.Options,
         }
         CompressResult compressedFile = compressImage(new File(opt.actualImagePath), opt.newWidth, opt.newHeight, opt.compressFormat, opt.quality, opt.destPath, opt.addTimeStampWatermark);
         long processEndTimeInMillis = Calendar.getInstance().getTimeInMillis();
-        // Runs whether or not compression succeeded.
-        if (shouldDeleteOriginalFile()) FileUtils.delete(opt.actualImagePath);
+        // Runs only when compression succeeded.
+        if (shouldDeleteOriginalFile() && compressedFile.compressStatus == CompressStatus.SUCCESS) FileUtils.delete(opt.actualImagePath);
         return compressedFile;
     }
 

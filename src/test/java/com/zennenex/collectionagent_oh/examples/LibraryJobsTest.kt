@@ -112,8 +112,9 @@ class LibraryJobsTest {
     @Test
     fun imageCompressDialogReportsAFailedCompression() {
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        val options = ImageCompressor.Options().apply { setActualImagePath(File(activity.cacheDir, "missing.jpg").path) }
-        val dialog = ImageCompressDialog.newInstance(options, false)
+        val source = File(activity.cacheDir, "notes.jpg").apply { writeText("not an image") }
+        val options = ImageCompressor.Options().apply { setActualImagePath(source.path) }
+        val dialog = ImageCompressDialog.newInstance(options, true)
         val listener = Listener()
         dialog.setOnFileCompressDialogListener(listener)
         dialog.show(activity.supportFragmentManager, ImageCompressDialog.TAG)
@@ -121,6 +122,7 @@ class LibraryJobsTest {
         TestSupport.settle(100)
         assertFalse(dialog.isAdded)
         assertNull(listener.sent)
+        assertTrue("original kept", source.exists())
     }
 
     @Test
