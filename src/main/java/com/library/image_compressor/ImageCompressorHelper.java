@@ -65,14 +65,14 @@ public class ImageCompressorHelper {
 
     /**
      * ImageCompressor here resolves to the private nested class below, not the top-level
-     * AsyncTask. Compression errors are only printed, so the destination path is returned and the
-     * original is deleted either way.
+     * AsyncTask. If compression fails, the original is kept and its path is returned instead.
      */
     public String compressImage(String actualFilePath, String source, String destinationFileName) {
         File actualImageFile = new File(actualFilePath);
 
         File compressedImageFile = ImageCompressor.compressImage(actualImageFile, width, height, imageFormat, quality, FileUtils.createFile(context, source, destinationFileName + "_compress", "jpg"), addTimeStampWaterMark);
 
+        if (compressedImageFile == null) return actualFilePath;
         //delete original file
         actualImageFile.delete();
         return compressedImageFile.getAbsolutePath();
@@ -90,8 +90,8 @@ public class ImageCompressorHelper {
 
     /**
      * Synchronous compression used only by ImageCompressorHelper. Both overloads create just one
-     * missing parent directory, print errors instead of throwing, and always return a File for
-     * destinationPath.
+     * missing parent directory and print errors instead of throwing. The first always returns a
+     * File for destinationPath; the second returns null when compression fails.
      */
     private static class ImageCompressor {
         public static File compressImage(File actualImage, int newWidth, int newHeight, Bitmap.CompressFormat compressFormat, int quality, String destinationPath) {
@@ -135,6 +135,7 @@ public class ImageCompressorHelper {
                 decodeBitmapFromFile(actualImage, newWidth, newHeight, addTimeStampWatermark).compress(compressFormat, quality, fileOutputStream);
             } catch (Exception e) {
                 e.printStackTrace();
+                return null;
             } finally {
                 if (fileOutputStream != null) {
                     try {
