@@ -26,6 +26,8 @@ public class ImageCompressorUtils {
         options.inSampleSize = calculateSampleSize(options, newWidth, newHeight);
         options.inJustDecodeBounds = false;
         Bitmap sourceBitmap = BitmapFactory.decodeFile(actualImagePath, options);
+        if (sourceBitmap == null)
+            return null;
         Matrix mat = fixImageRotationMatrix(actualImagePath);
         if (mat != null)
             sourceBitmap = Bitmap.createBitmap(sourceBitmap, 0, 0, sourceBitmap.getWidth(), sourceBitmap.getHeight(), mat, true);
