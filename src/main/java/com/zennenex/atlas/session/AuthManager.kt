@@ -85,11 +85,11 @@ class AuthManager(context: Context) {
                         // and a message other than the invalid-credentials text, because a "200"
                         // alone is not enough.
                         if (response.code == "200" && response.message != INVALID_CREDENTIAL_MESSAGE) {
-                            val accountNE = apiResp.data?.map { accountNEMapper.fromEntity(it) }
+                            val accountNE = apiResp.data?.map { accountNEMapper.fromEntity(it) }?.takeIf { it.isNotEmpty() }
                             if (accountNE != null) {
                                 // Only the first account returned is stored and handed back.
                                 val accountData = accountNE.first()
-                                Log.i(TAG, "login: ${Gson().toJson(accountData)}")
+                                Log.i(TAG, "login: account received")
                                 setUserData(accountData)
                                 Result.Success(accountData)
                             } else {
@@ -142,7 +142,7 @@ class AuthManager(context: Context) {
                     // Only the body code decides success here. Success carries null when the body
                     // has no data.
                     if (firstResponse?.code == "200") {
-                        val response = apiResp.data?.first()?.let { changePassNEMapper.fromEntity(it) }
+                        val response = apiResp.data?.firstOrNull()?.let { changePassNEMapper.fromEntity(it) }
                         Result.Success(response)
                     } else {
                         // Falls back to a fixed text so the Error always has a message.
@@ -173,7 +173,7 @@ class AuthManager(context: Context) {
 
     fun getAccount(): Account? {
         val data: String? = sharedPreferences.getString(PREF_USER_DETAILS, null)
-        Log.i(TAG, ": $data")
+        Log.i(TAG, ": stored account present = ${data != null}")
         // Null when nothing was stored, either before any login or after logout.
         return if (data != null) Gson().fromJson(String(Base64.decode(data, Base64.DEFAULT)), Account::class.java) else null
     }
