@@ -152,8 +152,8 @@ class PreferencesUtils {
         }
 
     /**
-     * A null string removes its key, so loadPreferences() keeps the previous cached value for
-     * ireached, sign and descArrayUsed. Token and lastSyncedOn reload as empty strings.
+     * A null string removes its key, so the matching cached values are reset to their defaults
+     * before loadPreferences(). Token and lastSyncedOn reload as empty strings.
      */
     fun clearPrefs() {
         preferences.edit().putBoolean("loggedIn", false).commit()
@@ -167,6 +167,11 @@ class PreferencesUtils {
         preferences.edit().putString("siteVisitId", null).commit()
         preferences.edit().putString("sign",null).commit()
         preferences.edit().putString("descArrayUsed",null).commit()
+        _name = null
+        _iReached = false
+        _siteVisitId = null
+        _signatureTaken = false
+        _descArrayUsed = false
         loadPreferences()
 
     }
