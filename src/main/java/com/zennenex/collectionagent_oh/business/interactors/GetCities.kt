@@ -30,7 +30,7 @@ class GetCities @Inject constructor(private val cityAndStateNetworkRepository: C
                 return if (resultObj.code()==200)
                     Resource.success(resultObj.body())
                 else
-                    Resource.error(Throwable(resultObj.errorBody().toString()))
+                    Resource.error(Throwable(resultObj.errorBody()?.string()))
             }
         }.getResult()
 
