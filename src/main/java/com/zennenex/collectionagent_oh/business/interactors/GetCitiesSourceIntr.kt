@@ -28,7 +28,7 @@ class GetCitiesSourceIntr @Inject constructor(private val citiesSourceNetworkDat
                 return if (resultObj.isSuccessful && resultObj.body()?.status==1 )
                     Resource.success(resultObj.body())
                 else
-                    Resource.error(Throwable(resultObj.errorBody().toString()))
+                    Resource.error(Throwable(resultObj.errorBody()?.string() ?: resultObj.body()?.message?.firstOrNull() ?: resultObj.message()))
             }
         }.getResult()
         emit(response)
