@@ -37,9 +37,8 @@ class GetExtraSamplesIntr @Inject constructor(
                         // If parsing fails or the message list is empty, the catch below supplies
                         // the error instead.
                         try {
-                            // The error body carries a list of messages; the first one is reported
-                            val res = Gson().fromJson(resultObj.errorBody()?.charStream(), SuccessErrorBody::class.java)
-                            Resource.error(Throwable(res.message[0].toString()))
+                            // The response body carries a list of messages; the first one is reported
+                            Resource.error(Throwable(res!!.message!![0]))
 
                         }catch (e:Exception){
                             // This is the text of errorBody's toString, not its content; it reads

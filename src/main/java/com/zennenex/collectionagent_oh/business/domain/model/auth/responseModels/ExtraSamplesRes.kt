@@ -15,6 +15,8 @@ data class ExtraSamplesRes(
     @SerializedName("testIdArray")
     var test_id_arr: List<Int>?,
     @SerializedName("status")
-    var status:String?
+    var status:String?,
+    @SerializedName("message")
+    var message: List<String>? = null
 
 )
