@@ -33,10 +33,9 @@ class GetLoginIntr @Inject constructor(
                 } else {
                     try {
                         val gson = Gson()
-                        val jsonToJava = gson.fromJson(
-                            resultObj.errorBody()?.charStream(),
-                            SuccessErrorBody::class.java
-                        )
+                        val jsonToJava = resultObj.errorBody()?.let {
+                            gson.fromJson(it.charStream(), SuccessErrorBody::class.java)
+                        } ?: gson.fromJson(gson.toJsonTree(resultObj.body()), SuccessErrorBody::class.java)
                         // Only the first server message is surfaced.
                         Resource.error(Throwable(jsonToJava.message[0].toString()))
                     } catch (ex: Exception) {
