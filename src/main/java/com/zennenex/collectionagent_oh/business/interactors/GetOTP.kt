@@ -33,15 +33,17 @@ class GetOTP @Inject constructor(
                 return if (resultObj.isSuccessful && resultObj.body()?.status == 1) {
                     Resource.success(resultObj.body())
                 } else {
+                    val errorText = resultObj.errorBody()?.let { runCatching { it.string() }.getOrNull() }
+                        ?: Gson().toJson(resultObj.body())
                     try {
                         val gson = Gson()
                         val errorResponse: SuccessErrorBody =
-                            gson.fromJson(resultObj.errorBody()?.charStream(), SuccessErrorBody::class.java)
+                            gson.fromJson(errorText, SuccessErrorBody::class.java)
                         Resource.error(Throwable(errorResponse.message[0].toString()))
                     } catch (e: Exception) {
-                        // The message is the string form of the errorBody() object, or "null" when
-                        // there is none.
-                        Resource.error(Throwable("${resultObj.errorBody()}"))
+                        // The message is the raw text of the error body, or of the response body
+                        // when there is no error body.
+                        Resource.error(Throwable(errorText))
                     }
                 }
             }
