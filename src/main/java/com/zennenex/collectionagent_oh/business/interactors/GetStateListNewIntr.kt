@@ -33,7 +33,7 @@ constructor(
                 return if (resultObj.isSuccessful) {
                     Resource.success(resultObj.body())
                 } else {
-                    Resource.error(Throwable(resultObj.errorBody().toString()))
+                    Resource.error(Throwable(resultObj.errorBody()?.string()))
                 }
             }
 
