@@ -39,7 +39,7 @@ class GetStates @Inject constructor(
                 } else {
                     Resource.error(
                         Throwable(
-                            "${resultObj.errorBody()}"
+                            "${resultObj.errorBody()?.string()}"
                         )
                     )
                 }
