@@ -45,7 +45,7 @@ class RequestExtraSamplesIntr @Inject constructor(
                         )
                         Resource.error(Throwable(res.message[0].toString()))
                     } catch (e: Exception) {
-                        Resource.error(Throwable(resultObj.errorBody().toString()))
+                        Resource.error(Throwable("${resultObj.code()} ${resultObj.message()}".trim()))
                     }
                 }
             }
