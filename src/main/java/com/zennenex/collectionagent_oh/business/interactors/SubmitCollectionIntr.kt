@@ -48,8 +48,8 @@ class SubmitCollectionIntr @Inject constructor(val submitCollectionNetworkDataSo
                     Resource.error(Throwable(errorResponse.message[0] + ": " + errorResponse.detailedMessage))
                 } catch (e: Exception) {
                     // If parsing or reading the first message fails, the raw error body's string
-                    // form becomes the error text.
-                    Resource.error(Throwable(resultObj.errorBody().toString()))
+                    // form becomes the error text, or the body's first message when there is no error body.
+                    Resource.error(Throwable(resultObj.errorBody()?.toString() ?: resVal.toString()))
                 }
             }
         }
