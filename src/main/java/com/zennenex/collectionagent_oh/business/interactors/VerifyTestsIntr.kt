@@ -37,18 +37,20 @@ constructor(
                 return if (resultObj.body()?.apiStatus.equals("Success", true)){
                     Resource.success(resultObj.body())
                 }else{
+                    var raw: String? = null
                     try {
                         val gson = Gson()
                         // Error bodies are read with the SuccessErrorBody shape, not
                         // IsCollectionSubmitted, and their first message becomes the error text.
-                        val res = gson.fromJson(resultObj.errorBody()?.charStream(), SuccessErrorBody::class.java)
+                        raw = resultObj.errorBody()?.string()
+                        val res = gson.fromJson(raw, SuccessErrorBody::class.java)
 
                         Resource.error(Throwable(res.message[0].toString()))
 
                     }catch (e:Exception){
-                        // Any exception while parsing falls back to the string form of the error
-                        // body object.
-                        Resource.error(Throwable(resultObj.errorBody().toString()))
+                        // Any exception while parsing falls back to the raw error body text, the
+                        // body's api_status, or the HTTP status message.
+                        Resource.error(Throwable(raw?.takeIf { it.isNotBlank() } ?: resultObj.body()?.apiStatus ?: resultObj.message()))
                     }
                 }
             }
