@@ -43,7 +43,7 @@ class OTViewModel @Inject constructor(
                     }
                     Status.ERROR -> {
                         isResponseSuccessful.value = false
-                        error.value = it.error?.message.toString()
+                        error.value = it.error?.message
                         getLoading.value = false
                     }
                     else -> {}
