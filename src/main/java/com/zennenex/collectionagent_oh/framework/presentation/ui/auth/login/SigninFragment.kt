@@ -127,6 +127,12 @@ class SigninFragment : Hilt_SigninFragment() {
         return root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+        root = null
+    }
+
     /**
      * Each call adds another error observer alongside the one set in onCreateView. showErrorOnce
      * lets this one show at most one non-blank error per call.
