@@ -49,6 +49,9 @@ public abstract class Hilt_KYCEmergencyFragment extends Fragment implements Gene
    */
   @Override
   public Context getContext() {
+    if (super.getContext() == null) {
+      return null;
+    }
     return componentContext;
   }
 
