@@ -77,7 +77,7 @@ class KYCBankFragment : Hilt_KYCBankFragment(), TextWatcher {
     private fun onclickListeners() {
         //listener
         binding.ifsc.setOnClickListener {
-            // Only a null text shows the toast; an empty string is still passed to getBankDetail.
+            // A null or empty text shows the toast instead of a lookup.
             showBottomSheetWithEdiText(it.context,
                 EditTextDialogData().apply {
                    title=("Enter IFSC Code")
@@ -88,7 +88,7 @@ class KYCBankFragment : Hilt_KYCBankFragment(), TextWatcher {
                     negativeButtonText=("Cancel")
                 },
                 onPositiveClick= { text ->
-                    text?.let { viewModel.getBankDetail(text.toString()) }?:
+                    text?.takeIf { it.toString().isNotEmpty() }?.let { viewModel.getBankDetail(text.toString()) }?:
                     Toast.makeText(requireContext(),"IFSC Code must not be empty !",Toast.LENGTH_SHORT).show()
                 },onNegativeClick=null,
                 onNeutralClick=null
