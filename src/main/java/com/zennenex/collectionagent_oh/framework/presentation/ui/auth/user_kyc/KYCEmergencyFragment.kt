@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import android.widget.Toast
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.Observer
 import androidx.navigation.Navigation
 import com.zennenex.collectionagent_oh.R
 import com.zennenex.collectionagent_oh.databinding.FragmentKYCEmergencyBinding
@@ -27,6 +28,9 @@ class KYCEmergencyFragment : Hilt_KYCEmergencyFragment() {
 	 */
 	var singleRead = false
 	var singleTask = false
+
+	private var loadingObserver: Observer<Boolean>? = null
+	private var successObserver: Observer<Boolean>? = null
 
 	private val viewModel: KYCEmergencyViewmodel by viewModels()
 
@@ -58,16 +62,20 @@ class KYCEmergencyFragment : Hilt_KYCEmergencyFragment() {
 				singleTask = true
 
 				val dialog = requireActivity().showProgressDialog("Processing, Please wait ...")
+				loadingObserver?.let { viewModel.isLoadingx.removeObserver(it) }
 				viewModel.updateProfile()
 
 				// The dialog stays up while loading is true and is dismissed when it turns false.
-				viewModel.isLoadingx.observe(viewLifecycleOwner) { loading ->
+				viewModel.isLoadingx.observe(viewLifecycleOwner, Observer<Boolean> { loading ->
 					if (loading) {
 						if (!dialog.isShowing)
 							dialog.show()
 
 						// The success observer is attached only once loading has reported true.
-						viewModel.isSuccessfulx.observe(viewLifecycleOwner) { succeed ->
+						var stale = viewModel.isSuccessfulx.value != null
+						successObserver?.let { viewModel.isSuccessfulx.removeObserver(it) }
+						viewModel.isSuccessfulx.observe(viewLifecycleOwner, Observer<Boolean> { succeed ->
+							if (stale) { stale = false; return@Observer }
 							if (succeed && singleRead) {
 								singleRead = false
 								if (dialog.isShowing) dialog.dismiss()
@@ -80,12 +88,12 @@ class KYCEmergencyFragment : Hilt_KYCEmergencyFragment() {
 								Toast.makeText(requireContext(), viewModel.errorx.value, Toast.LENGTH_LONG).show()
 							}
 
-						}
+						}.also { successObserver = it })
 
 					} else {
 						if (dialog.isShowing) dialog.dismiss()
 					}
-				}
+				}.also { loadingObserver = it })
 			} else {
 				Toast.makeText(requireContext(), viewModel.error.value.toString(), Toast.LENGTH_SHORT).show()
 
@@ -98,6 +106,6 @@ class KYCEmergencyFragment : Hilt_KYCEmergencyFragment() {
 	}
 
 	companion object{
-		fun newInstance() = KYCEmergencyFragment
+		fun newInstance() = KYCEmergencyFragment()
 	}
 }
