@@ -13,6 +13,7 @@ import android.view.ViewGroup
 import android.widget.Toast
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.Observer
 import androidx.navigation.Navigation
 import com.zennenex.collectionagent_oh.R
 import com.zennenex.collectionagent_oh.business.domain.model.auth.responseModels.cityState.City
@@ -39,6 +40,8 @@ class KYCUserAddressFragment : Hilt_KYCUserAddressFragment() {
     var root: View? = null
     var singleRead = false
     var singleTask = false
+    private var loadingObserver: Observer<Boolean?>? = null
+    private var successObserver: Observer<Any?>? = null
     private val viewModel: KYCUserAddressViewmodel by viewModels()
 
     /**
@@ -303,8 +306,9 @@ class KYCUserAddressFragment : Hilt_KYCUserAddressFragment() {
                         requireActivity(),
                         "Processing, Please wait ..."
                     )
+                loadingObserver?.let { viewModel.isLoadingx.removeObserver(it) }
                 viewModel.updateProfile()
-                viewModel.isLoadingx.observe(viewLifecycleOwner, { it: Boolean? ->
+                loadingObserver = Observer { it: Boolean? ->
                     if (it == true) {
 
                         // The dialog may already be showing, so it is shown only when it is not,
@@ -313,9 +317,12 @@ class KYCUserAddressFragment : Hilt_KYCUserAddressFragment() {
                             customProgressDialog?.show()
                         }
 
-                        // The success observer is attached only once loading turns true. It also
-                        // receives the current value right away, which singleRead screens off.
-                        viewModel.isSuccessfulx.observe(viewLifecycleOwner, { it1 ->
+                        // The success observer is attached only once loading turns true. It first
+                        // receives the last result's value, if there is one, and skips it.
+                        var stale = viewModel.isSuccessfulx.value != null
+                        successObserver?.let { viewModel.isSuccessfulx.removeObserver(it) }
+                        successObserver = Observer { it1 ->
+                            if (stale) { stale = false; return@Observer }
                             if (it1 == true && singleRead) {
 
                                 if (customProgressDialog?.isShowing == true) {
@@ -345,7 +352,8 @@ class KYCUserAddressFragment : Hilt_KYCUserAddressFragment() {
                                 }
                             }
 
-                        })
+                        }
+                        viewModel.isSuccessfulx.observe(viewLifecycleOwner, successObserver!!)
 
                     } else {
                         // Any non-true loading value closes the dialog, whether the update
@@ -355,7 +363,8 @@ class KYCUserAddressFragment : Hilt_KYCUserAddressFragment() {
                         }
                     }
 
-                })
+                }
+                viewModel.isLoadingx.observe(viewLifecycleOwner, loadingObserver!!)
             } else {
                 Toast.makeText(
                     requireContext(),
