@@ -126,8 +126,8 @@ class ActionDialogFragment : DialogFragment() {
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
 
                 if (s.toString().isNotEmpty()) {
-                    // toInt() throws for text that is not a whole number within Int range.
-                    val enteredValue = s.toString().toInt()
+                    // Text that is not a whole number within Long range counts as over the limit.
+                    val enteredValue = s.toString().toLongOrNull() ?: Long.MAX_VALUE
                     Log.i("TAG", "onTextChanged: $enteredValue")
                     if (enteredValue > maxQuantity) {
                         binding.inputLayoutQuantity.error = "Entered quantity exceed max limit"
