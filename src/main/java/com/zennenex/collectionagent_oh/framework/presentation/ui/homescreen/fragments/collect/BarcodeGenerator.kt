@@ -97,6 +97,7 @@ class BarcodeGenerator(context: Context) {
                         }
                     }
                 } else {
+                    response.close()
                     mainLooperHandler!!.post {
                         onUniqueNumberGenerateListener?.onFailure(
                             response.message
