@@ -31,7 +31,13 @@ class CancelCountWatcher(
             countIsValid.element = false
         }
         else{
-            inputCount.element = tobeCancelled.text?.toString()?.toInt() ?: 0
+            val parsed = tobeCancelled.text?.toString()?.toIntOrNull()
+            if (parsed == null) {
+                pendingLayout.error = "Please enter a valid number"
+                countIsValid.element = false
+                return
+            }
+            inputCount.element = parsed
             // The accepted range is 0 to the test's pendingValue at position. For example, pending
             // 5 accepts 0 to 5 and rejects 6. With no site or test the bound is 0.
             if (inputCount.element < 0 || inputCount.element > (tests?.tests?.get(position)?.pendingValue ?: 0)) {
