@@ -49,8 +49,8 @@ class CollectionCachedManager(base: Context) : ContextWrapper(base), CollectionO
     }
 
     /**
-     * Returns null when nothing is stored, because Gson maps a null string to null. Callers
-     * compare the result against null.
+     * Throws when nothing is stored, because Gson maps a null string to null and the type is not
+     * nullable. Callers check the stored string first.
      */
     get() {
         return gson.fromJson(sharedPreferences.getString(KEY_SITE_COLLECTION_STARTED, null), Site::class.java)
@@ -369,7 +369,7 @@ class CollectionCachedManager(base: Context) : ContextWrapper(base), CollectionO
     fun getRemainingTestSampleCount(): Int {
 
         var pendingsample = 0
-        if (siteCollectionStarted != null) {
+        if (sharedPreferences.getString(KEY_SITE_COLLECTION_STARTED, null) != null) {
             siteCollectionStarted.tests!!.forEach() {
                 if (it.collectedValue != it.collectionValue && !isAllTestPostponed(it)
                     && !isAllTestCancelled(it) && (getCancelCountForTest(it) + getPostponedCountForTest(
