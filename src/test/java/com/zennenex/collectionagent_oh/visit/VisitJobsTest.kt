@@ -98,6 +98,9 @@ class VisitJobsTest {
         assertEquals("Kitchen tap", detail(enter).text.toString())
         enter.findViewById<View>(R.id.unique_number).performClick()
         TestSupport.idleUntil { enter.findViewById<TextView>(R.id.unique_number).text == "EQ000123" }
+        // A scanned barcode that is then cancelled is not sent
+        scan(enter, "LEG-0009")
+        enter.findViewById<View>(R.id.ivCancelBarcode).performClick()
         registerSample(report, enter, choose.intent, barcode = null, detail = null)
         // The used description is no longer offered; the other one is
         assertEquals(listOf("Canteen tap"), CollectionCachedManager(app).getDescriptionArray("106"))

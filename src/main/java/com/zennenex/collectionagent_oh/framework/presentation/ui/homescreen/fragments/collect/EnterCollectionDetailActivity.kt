@@ -132,6 +132,7 @@ class EnterCollectionDetailActivity : AppCompatActivity() {
                 }
 
                 override fun onFailure(message: String?) {
+                    binding.progressGenerateUniqueNumber.hide()
                     Toast.makeText(applicationContext, "Unable to generate token \nReason: $message", Toast.LENGTH_SHORT).show()
                 }
             })
@@ -142,6 +143,7 @@ class EnterCollectionDetailActivity : AppCompatActivity() {
             binding.ivCancelBarcode.visibility = View.GONE
             // Resetting count makes the next scan replace the label instead of appending to it.
             count = 0
+            barcodeResult = null
         }
         binding.ivCancel.setOnClickListener {
             binding.uniqueNumber.text = "Generate Barcode No."
@@ -149,6 +151,7 @@ class EnterCollectionDetailActivity : AppCompatActivity() {
             binding.labelBarcodeAvail.visibility = View.GONE
             binding.uniqueNumber.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 16F)
             sampleNumbers.clear()
+            stringBuilder1 = null
         }
         binding.donebtn.setOnClickListener {
             var valid = true
@@ -319,6 +322,7 @@ class EnterCollectionDetailActivity : AppCompatActivity() {
         super.onActivityResult(requestCode, resultCode, data)
         var filePath: Uri?
         Log.i("imagePath", "OnActivityResult")
+        if (requestCode == 1 && resultCode != RESULT_OK) binding.uploadImgProgress.hide()
         // Request code 1 matches start(1) in cameraTask, and 10 matches setRequestCode(10) on the
         // scanner.
         if (resultCode == RESULT_OK && requestCode == 1) {
@@ -348,11 +352,11 @@ class EnterCollectionDetailActivity : AppCompatActivity() {
                     Toast.makeText(this, "Cancelled", Toast.LENGTH_LONG).show()
                 } else {
                     // When count is 0, the scan replaces the "Scan Barcode" placeholder. Later
-                    // scans are appended with commas, for example "A1,B2". The duplicate check is
-                    // a substring test on that joined text, and count still grows when a duplicate
-                    // is rejected.
+                    // scans are appended with commas, for example "A1,B2". The duplicate check
+                    // compares each value of that joined text, and count still grows when a
+                    // duplicate is rejected.
                     if (count != 0) {
-                        if (binding.tvScanBarcode.text.toString().contains(result.contents)) {
+                        if (binding.tvScanBarcode.text.toString().split(',').contains(result.contents)) {
                             Toast.makeText(context, "Barcode already scanned", Toast.LENGTH_SHORT)
                                 .show()
                         } else {
@@ -427,13 +431,15 @@ class EnterCollectionDetailActivity : AppCompatActivity() {
     }
 
     /**
-     * Any denied result re-asks for read and write storage, whichever request it answered. A grant
-     * does not reopen the camera, so the user has to tap again.
+     * A denied result re-asks for read and write storage, whichever request it answered, while the
+     * system still offers a rationale for it. A grant does not reopen the camera, so the user has to
+     * tap again.
      */
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        grantResults.forEach {
-            if (it != PackageManager.PERMISSION_GRANTED)
+        grantResults.forEachIndexed { index, it ->
+            if (it != PackageManager.PERMISSION_GRANTED && index < permissions.size &&
+                ActivityCompat.shouldShowRequestPermissionRationale(this, permissions[index]))
                 isReadStoragePermissionGranted()
         }
     }
