@@ -30,7 +30,14 @@ class PostponeCountWatcher(
             countIsValid.element = false
         } else {
             // Get the count from the EditText
-            inputCount.element = tobePostpone.text?.toString()?.toInt() ?: 0
+            val parsedCount = tobePostpone.text?.toString()?.toIntOrNull()
+            if (parsedCount == null) {
+                tobePostponelayout.error = "Please enter a valid number"
+                tobePostponelayout.isErrorEnabled = true
+                countIsValid.element = false
+                return
+            }
+            inputCount.element = parsedCount
             // The range is 0 to the test's pendingValue at position, or 0 when the site or test is
             // missing. With pending 3, an entry of 4 fails.
             if (inputCount.element < 0 || inputCount.element > (tests?.tests?.get(position)?.pendingValue
