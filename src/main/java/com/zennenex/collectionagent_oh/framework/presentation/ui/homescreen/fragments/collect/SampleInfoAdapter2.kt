@@ -36,9 +36,12 @@ class SampleInfoAdapter2(val context: Context, dataTests: Test) :
     }
 
     fun getDesc(dataTests: Test, descValue: String) {
-        // Only tests changes here. The hint keys stay the ones parsed in init.
+        // The hint keys are parsed again from the new tests, the same way as in init.
         this.descValue = descValue
         this.tests = dataTests
+        charData = ArrayList(tests.sampleDetailsRequiredKeys.orEmpty()).toString()
+            .replace("[", "").replace("]", "")
+        edtValueData = charData.split(",").toTypedArray()
         notifyDataSetChanged()
     }
 
