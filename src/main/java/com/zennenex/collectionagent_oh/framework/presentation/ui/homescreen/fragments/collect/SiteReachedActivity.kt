@@ -103,7 +103,7 @@ class SiteReachedActivity: Hilt_SiteReachedActivity(), OnMapReadyCallback {
         // Marker and camera wait for the ready flag because mMap is set only in onMapReady. The
         // observer also catches a flag set before showOnMap runs.
         viewModel.mapisReady.observe(this){isReady->
-            if(isReady){
+            if(isReady && ::mMap.isInitialized){
                 val builder = LatLngBounds.Builder()
                 builder.include(latlong)
                 mMap.addMarker(MarkerOptions().position(latlong).title(sitex.siteName))
