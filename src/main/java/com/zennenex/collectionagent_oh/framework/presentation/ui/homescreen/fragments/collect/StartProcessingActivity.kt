@@ -357,9 +357,11 @@ class StartProcessingActivity : Hilt_StartProcessingActivity() {
         } else {
             // Reads the DATA column of the first row. If that column is absent or empty, the
             // failure is caught by the caller, which drops the image.
-            cursor.moveToFirst()
-            val idx = cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATA)
-            cursor.getString(idx).also { cursor.close() }
+            cursor.use {
+                cursor.moveToFirst()
+                val idx = cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATA)
+                cursor.getString(idx)
+            }
 
         }
     }
