@@ -93,17 +93,16 @@ class ViewCollectedSamplesAdapter(context: Context, var testsUploads: List<Tests
         return try {
             val sb = StringBuilder()
                 // Example: {"sample_type":"blood"} gives "Sample Type: blood". Pairs are split on
-                // every comma and colon, so a value containing a colon shows only the part before
-                // it.
+                // commas outside quotes, and each pair on its first colon only.
                 sampleDetails.toString()
                 .replace("{","")
                 .replace("}","")
-                .split(Regex(","))
+                .split(Regex(",(?=(?:[^\"]*\"[^\"]*\")*[^\"]*$)"))
                 .toTypedArray()
                 .also { samples ->
                     samples.forEachIndexed { index, s ->
                         val splits = s.replace("\"", "")
-                            .split(Regex(":"))
+                            .split(Regex(":"), 2)
                             .toTypedArray()
                         // A pair without a colon has no splits[1] and throws; the catch then
                         // returns "-" for the whole field.
