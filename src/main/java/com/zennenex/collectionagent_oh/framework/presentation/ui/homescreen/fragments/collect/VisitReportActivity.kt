@@ -186,7 +186,7 @@ class VisitReportActivity : Hilt_VisitReportActivity() {
 
             // index is reset so sitexExtra.tests is read from its first element.
             index = 0
-            if (sitexExtra.tests.size > 0) {
+            if (::sitexExtra.isInitialized && sitexExtra.tests.size > 0) {
                 for (test in sitexExtra.tests) {
                     Log.i("sitex", Gson().toJson(test))
                     Log.i("sitex", "index:" + index)
@@ -304,6 +304,7 @@ class VisitReportActivity : Hilt_VisitReportActivity() {
 
                 override fun onPostponeClick(position: Int, view: View) {
                     val localSiteCollection = collectionCachedManager.siteCollectionStarted
+                    dialogForExtra = false
 
                     showPostponeDialog(
                         this@VisitReportActivity,
@@ -315,6 +316,7 @@ class VisitReportActivity : Hilt_VisitReportActivity() {
 
                 override fun onCancelClick(position: Int, view: View) {
                     val localSiteCollection = collectionCachedManager.siteCollectionStarted
+                    dialogForExtra = false
                     showCancelDialog(this@VisitReportActivity, localSiteCollection, position)
 
                 }
@@ -395,14 +397,14 @@ class VisitReportActivity : Hilt_VisitReportActivity() {
                             }
 
                             if (savedDescStringArray.isNotEmpty()) {
-                                // only the last description decides which screen opens
-                                var allNotNull = false
+                                // the detail screen opens only when every description is "-"
+                                var allNotNull = true
                                 for (item in savedDescStringArray) {
-                                    allNotNull = item.equalsIgnoreCase("-")
+                                    allNotNull = allNotNull && item.equalsIgnoreCase("-")
                                 }
 
-                                // For example, ["A", "-"] ends in "-" and goes straight to
-                                // EnterCollectionDetailActivity, while ["-", "A"] opens
+                                // For example, ["-", "-"] goes straight to
+                                // EnterCollectionDetailActivity, while ["A", "-"] opens
                                 // ChooseDescriptionActivity with the whole list.
                                 if (!allNotNull) {
                                     val intent = Intent(
@@ -498,6 +500,7 @@ class VisitReportActivity : Hilt_VisitReportActivity() {
                 override fun onPostponeClick(position: Int, view: View) {
                     val sitexLocal: Site? = collectionCachedManager.extraSiteCollectionStarted
 
+                    dialogForExtra = true
                     showPostponeDialog(this@VisitReportActivity, sitexLocal, position)
 
 
@@ -505,6 +508,7 @@ class VisitReportActivity : Hilt_VisitReportActivity() {
 
                 override fun onCancelClick(position: Int, view: View) {
                     val sitexLocal: Site? = collectionCachedManager.extraSiteCollectionStarted
+                    dialogForExtra = true
                     showCancelDialog(this@VisitReportActivity, sitexLocal, position)
 
                 }
@@ -709,8 +713,11 @@ class VisitReportActivity : Hilt_VisitReportActivity() {
 
     var siteVisitID: String = ""
 
+    private var dialogForExtra = false
+
     private fun showPostponeDialog(context: Context, site: Site?, position: Int) {
         val sitesLocal = site
+        val forExtra = dialogForExtra
         val layoutInflater = LayoutInflater.from(context)
         val cancel = layoutInflater.inflate(R.layout.dialog_postponed, null)
         val materialAlertDialogBuilder = AlertDialog.Builder(context).create()
@@ -784,14 +791,18 @@ class VisitReportActivity : Hilt_VisitReportActivity() {
                 )
 
                 sitesLocal?.tests?.get(position)
-                    ?.let { collectionCachedManager.updatePendingCount(it, 0) }
+                    ?.let { if (forExtra) collectionCachedManager.updateExtraPendingCount(it, 0) else collectionCachedManager.updatePendingCount(it, 0) }
 
                 updateRemainingCount()
-                // The original adapter's row is replaced from the cache and redrawn, because the
-                // adapter holds a separate list copy.
-                originalAdapter.getDataTests()[position] =
-                    collectionCachedManager.siteCollectionStarted.tests[position]
-                originalAdapter.notifyItemChanged(position)
+                // The original adapter's row, or the whole extra list, is replaced from the cache
+                // and redrawn, because the adapter holds a separate list copy.
+                if (forExtra) {
+                    extraAdapter.setDataTests(ArrayList(collectionCachedManager.extraSiteCollectionStarted?.tests ?: arrayListOf()))
+                } else {
+                    originalAdapter.getDataTests()[position] =
+                        collectionCachedManager.siteCollectionStarted.tests[position]
+                    originalAdapter.notifyItemChanged(position)
+                }
                 materialAlertDialogBuilder.dismiss()
 
 
@@ -981,6 +992,7 @@ class VisitReportActivity : Hilt_VisitReportActivity() {
 
         val layoutInflater = LayoutInflater.from(context)
         val cancel = layoutInflater.inflate(R.layout.dialog_cancel_new, null)
+        val forExtra = dialogForExtra
         val materialAlertDialogBuilder = AlertDialog.Builder(context).create()
         materialAlertDialogBuilder.setCancelable(false)
         materialAlertDialogBuilder.setView(cancel)
@@ -1046,12 +1058,16 @@ class VisitReportActivity : Hilt_VisitReportActivity() {
                     )
                 )
                 site?.tests?.get(position)
-                    ?.let { collectionCachedManager.updatePendingCount(it, 0) }
+                    ?.let { if (forExtra) collectionCachedManager.updateExtraPendingCount(it, 0) else collectionCachedManager.updatePendingCount(it, 0) }
 
                 updateRemainingCount()
-                originalAdapter.getDataTests()[position] =
-                    collectionCachedManager.siteCollectionStarted.tests[position]
-                originalAdapter.notifyItemChanged(position)
+                if (forExtra) {
+                    extraAdapter.setDataTests(ArrayList(collectionCachedManager.extraSiteCollectionStarted?.tests ?: arrayListOf()))
+                } else {
+                    originalAdapter.getDataTests()[position] =
+                        collectionCachedManager.siteCollectionStarted.tests[position]
+                    originalAdapter.notifyItemChanged(position)
+                }
                 materialAlertDialogBuilder.dismiss()
             } else {
                 Toast.makeText(this, "Input count and reason cannot be empty", Toast.LENGTH_SHORT)
@@ -1158,9 +1174,13 @@ class VisitReportActivity : Hilt_VisitReportActivity() {
                         }
 
                     Toast.makeText(this, "No Internet Connection !", Toast.LENGTH_SHORT).show()
+                    if (progress.isShowing && !isFinishing) progress.dismiss()
 
                 }
             }
+        } else {
+            if (progress.isShowing && !isFinishing) progress.dismiss()
+            refreshExtraData()
         }
     }
 
@@ -1236,6 +1256,7 @@ class VisitReportActivity : Hilt_VisitReportActivity() {
                              Toast.makeText(this, "No Internet Connection !", Toast.LENGTH_SHORT)
                                  .show()
                          }
+                         if (progress.isShowing && !isFinishing) progress.dismiss()
                      }
                  }
              } else {
@@ -1325,7 +1346,7 @@ class VisitReportActivity : Hilt_VisitReportActivity() {
             viewModel.siteReqExtraSampleSuccess.observe(this) {
                 if (it) {
                     Log.i("TAG", "success sample request")
-                    viewModel.siteeReqExtraSampleResponse.observe(this) {
+                    if (!viewModel.siteeReqExtraSampleResponse.hasObservers()) viewModel.siteeReqExtraSampleResponse.observe(this) {
 
                         "onResponse: ${Gson().toJson(it)}"
 
@@ -1390,8 +1411,8 @@ class VisitReportActivity : Hilt_VisitReportActivity() {
 
                     if (it) {
                         totalNewSamples = 0
-                        viewModel.siteeGetExtraSampleResponse.observe(this) {
-
+                        if (!viewModel.siteeGetExtraSampleResponse.hasObservers()) viewModel.siteeGetExtraSampleResponse.observe(this) {
+                            totalNewSamples = 0
                             Log.i("TAG", "onResponse: " + Gson().toJson(it))
 
                             if (it != null) {
