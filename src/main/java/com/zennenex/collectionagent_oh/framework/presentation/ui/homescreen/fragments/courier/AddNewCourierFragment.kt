@@ -120,9 +120,10 @@ class AddNewCourierFragment() : Hilt_AddNewCourierFragment(){
         viewModel.getCitiesSource()
 
         viewModel.hubData.observe(viewLifecycleOwner){
+            hublist.clear()
             for (data in it){
                 if(it != null){
-                    // Each emission appends to hublist and nothing here clears it. A null hubCode
+                    // Each emission replaces the contents of hublist. A null hubCode
                     // or hubName becomes the text "null".
                     hublist.add(SearchEntry(data?.hubCode.toString(),data?.hubName.toString()))
                 }
@@ -130,8 +131,9 @@ class AddNewCourierFragment() : Hilt_AddNewCourierFragment(){
         }
 
         viewModel.citiesData.observe(viewLifecycleOwner){
+            citilist.clear()
             for(x in it){
-                // Each emission appends to citilist, and a null id or name becomes the text
+                // Each emission replaces the contents of citilist, and a null id or name becomes the text
                 // "null".
                 citilist.add(SearchEntry(x?.id.toString(),x?.name.toString()))
             }
@@ -202,7 +204,7 @@ class AddNewCourierFragment() : Hilt_AddNewCourierFragment(){
             }
         }
         binding.toSelecthub.setOnClickListener {
-            if(!viewModel.citiesData.value.isNullOrEmpty()){
+            if(!viewModel.hubData.value.isNullOrEmpty()){
                 val searchDialog =
                     SearchDialogFragment.newInstance(hublist)
                 searchDialog.setItemSelectListener(object : SearchItemSelectListener {
