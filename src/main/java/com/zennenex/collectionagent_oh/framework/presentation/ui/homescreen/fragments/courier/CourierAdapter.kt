@@ -1,5 +1,6 @@
 package com.zennenex.collectionagent_oh.framework.presentation.ui.homescreen.fragments.courier
 
+import android.graphics.drawable.Drawable
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
@@ -9,16 +10,19 @@ import com.zennenex.collectionagent_oh.framework.utils.equalsIgnoreCase
 
 class CourierAdapter() : RecyclerView.Adapter<CourierViewHolder>() {
     private var data : List<Data> = arrayListOf()
+    private var defaultStatusImg : Drawable.ConstantState? = null
     fun updateData(data: List<Data>) {
         this.data = data
         notifyDataSetChanged()
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CourierViewHolder {
-        return CourierViewHolder(
+        val holder = CourierViewHolder(
             LayoutInflater.from(parent.context)
                 .inflate( R.layout.item_booking_history, parent, false)
         )
+        if (defaultStatusImg == null) defaultStatusImg = holder.statusimg.drawable?.constantState
+        return holder
     }
     override fun onBindViewHolder(holder: CourierViewHolder, position: Int) {
         var data = data[position]
@@ -49,6 +53,8 @@ class CourierAdapter() : RecyclerView.Adapter<CourierViewHolder>() {
         // Only the status "Not Received", in any letter case, sets the red-x image.
         if (("${data.status}").equalsIgnoreCase("Not Received")){
             holder.statusimg.setImageResource(R.drawable.close_redx)
+        }else{
+            holder.statusimg.setImageDrawable(defaultStatusImg?.newDrawable())
         }
     }
 
