@@ -90,10 +90,10 @@ class InventoryFragment : Hilt_InventoryFragment() {
                                 binding.nodata.show()
                             else binding.nodata.remove()
                             datax = data
-                            // On an IO thread, splits the data into approved (status 1) and
+                            // On the main thread, splits the data into approved (status 1) and
                             // rejected (status 2). Pending items fall into neither list. A null
                             // status becomes the string "null" and also falls into neither.
-                            CoroutineScope(Dispatchers.IO).launch {
+                            CoroutineScope(Dispatchers.Main.immediate).launch {
                                 if (data != null) {
                                     approved.clear()
                                     rejected.clear()
