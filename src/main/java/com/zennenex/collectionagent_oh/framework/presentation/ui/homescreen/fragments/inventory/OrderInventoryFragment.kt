@@ -23,6 +23,8 @@ class OrderInventoryFragment : Hilt_OrderInventoryFragment() {
     private val binding get() = _binding
     var root: View? = null
     private var showToastOnce: Boolean = false
+    private var loadingObserved: Boolean = false
+    private var successObserved: Boolean = false
     private val viewModel: OrderInventoryViewModel by viewModels()
         val data:ArrayList<SearchEntry> = ArrayList<SearchEntry>()
 
@@ -31,13 +33,15 @@ class OrderInventoryFragment : Hilt_OrderInventoryFragment() {
         savedInstanceState: Bundle?
     ): View? {
         _binding = OrderInventoryFragmentBinding.inflate(inflater, container, false)
+        loadingObserved = false
+        successObserved = false
         root = binding.root
         binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = viewModel
         binding.header.headerTitle.text = "Order Inventory"
-        // Entries are appended, never cleared, so each emission adds its list to those already
-        // held.
+        // Entries are replaced with the list of each emission.
         viewModel.getInventory().observe(viewLifecycleOwner){
+            data.clear()
             // Fill the search entries with the inventories that can be ordered
             val inventories = it?.data
             if (!inventories.isNullOrEmpty()){
@@ -70,6 +74,8 @@ class OrderInventoryFragment : Hilt_OrderInventoryFragment() {
                 viewModel.sendInventoryRequest()
                 // While loading is true the button is made unclickable; it becomes clickable again
                 // only when loading turns false.
+                if (!loadingObserved) {
+                loadingObserved = true
                 viewModel.isLoading.observe(viewLifecycleOwner){
                     if (it){
                         binding.progressbar.visibility= View.VISIBLE
@@ -77,6 +83,8 @@ class OrderInventoryFragment : Hilt_OrderInventoryFragment() {
                         binding.submitText.visibility= View.GONE
                         binding.submit.isClickable=false
                         // Success is only watched once loading has been reported true.
+                        if (!successObserved) {
+                        successObserved = true
                         viewModel.isSuccessful.observe(viewLifecycleOwner){
                             if (it){
                                 // The flag limits each submit to one toast and one back navigation
@@ -97,12 +105,14 @@ class OrderInventoryFragment : Hilt_OrderInventoryFragment() {
                                 }
                             }
                         }
+                        }
                     }else{
                         binding.progressbar.visibility= View.GONE
                         binding.submitImg.visibility= View.VISIBLE
                         binding.submitText.visibility= View.VISIBLE
                         binding.submit.isClickable=true
                     }
+                }
                 }
             }else{
                 // Shown when isValid is false or has no value yet.
