@@ -266,6 +266,17 @@ class CourierInventoryTest {
             val list = TestSupport.currentFragment(home)!!.requireView().findViewById<RecyclerView>(R.id.inventory_Rv)
             TestSupport.idleUntil { list.adapter?.itemCount == 1 }
             assertEquals(listOf("Sample Bag", "Pending"), rows(list)[0].take(2))
+
+            // Notes are optional: an order without them sends none
+            click(TestSupport.currentFragment(home)!!, R.id.addnew_inventory)
+            val second = TestSupport.currentFragment(home) as OrderInventoryFragment
+            TestSupport.idleUntil { second.data.isNotEmpty() }
+            click(second, R.id.inventory_for)
+            TestSupport.choose(second, "Sample Bag")
+            type(second, R.id.size, "1")
+            click(second, R.id.submit)
+            TestSupport.idleUntil { call(server, "requested-inventory-list").getAsJsonArray("data").size() == 2 }
+            assertEquals("", call(server, "requested-inventory-list").getAsJsonArray("data").last().asJsonObject["notes"].asString)
         } finally {
             server.stop()
         }

@@ -40,10 +40,8 @@ class OrderInventoryViewModel @Inject constructor(
     val isValid : LiveData<Boolean>
         get(){
             // Only inventoryfor and quantity are checked; inventoryforid and notes may still be
-            // empty. This getter only ever sets the flag to true.
-            if (!inventoryfor.value.isNullOrEmpty() && !quantity.value.isNullOrEmpty()){
-                validData.value = true
-            }
+            // empty. The flag follows the current state of both fields.
+            validData.value = !inventoryfor.value.isNullOrEmpty() && !quantity.value.isNullOrEmpty()
             return validData
         }
 
@@ -60,12 +58,11 @@ class OrderInventoryViewModel @Inject constructor(
 
     fun sendInventoryRequest() {
         viewModelScope.launch {
-            // An unset field is sent as the text "null", since toString() on a null value gives
-            // that.
+            // An unset container id or notes field is sent as an empty string.
             requestInventoryIntr(RequestInventoryModel(
-                containerId = inventoryforid.value.toString(),
+                containerId = inventoryforid.value.orEmpty(),
                 count = quantity.value.toString(),
-                notes = notes.value.toString()
+                notes = notes.value.orEmpty()
             )).collect{
                 // Set on every emission; only SUCCESS or ERROR clears it, so any other status
                 // leaves loading shown.
@@ -78,8 +75,8 @@ class OrderInventoryViewModel @Inject constructor(
 
                 if (it.status == Status.ERROR){
                     isLoading.value = false
-                    // A missing error yields the text "null".
-                    error.value = it.error?.message.toString()
+                    // A missing error leaves no message.
+                    error.value = it.error?.message
                     isSuccessful.value = false
                 }
             }
