@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 import com.zennenex.collectionagent_oh.R
 import com.zennenex.collectionagent_oh.business.data.network.utils.PreferencesUtils
@@ -24,6 +25,8 @@ class MapAdapter() : RecyclerView.Adapter<MapViewHolder>() {
      * instance.
      */
     internal var showToastOnce = false
+    private var loadingObserver: Observer<Boolean>? = null
+    private var successObserver: Observer<Boolean>? = null
     /**
      * Both lateinit fields must be set through attachViewModel before any row is clicked, or the
      * click handler throws UninitializedPropertyAccessException.
@@ -62,9 +65,9 @@ class MapAdapter() : RecyclerView.Adapter<MapViewHolder>() {
                 landmark = ","+tests.siteLandmark
             }
 
-            // A null part shows as the text "null". Example: address "12 Main St", landmark
+            // A missing part shows as empty. Example: address "12 Main St", landmark
             // "Park", zip "560001" gives "12 Main St,Park, 560001".
-            this.area.text = tests?.siteAddress + landmark + ", "+tests?.siteZipcode
+            this.area.text = (tests?.siteAddress ?: "") + landmark + ", "+(tests?.siteZipcode ?: "")
             this.qty.text = tests?.collectionCount.toString()
             this.city.text = tests?.siteCity + ", "+tests?.siteState
             this.status.visibility = View.GONE
@@ -88,10 +91,13 @@ class MapAdapter() : RecyclerView.Adapter<MapViewHolder>() {
                         positiveBtnClick = {
                             viewmodel.acceptCollection(tests?.vrId.toString())
 
-                            viewmodel.isLoading2.observe(viewLifecycleOwner) {
+                            loadingObserver?.let { old -> viewmodel.isLoading2.removeObserver(old) }
+                            successObserver?.let { old -> viewmodel.isSuccessful2.removeObserver(old) }
+                            loadingObserver = Observer<Boolean> {
                                 // The result observer is added only after loading reports true.
                                 if (it) {
-                                    viewmodel.isSuccessful2.observe(viewLifecycleOwner) {
+                                    successObserver?.let { old -> viewmodel.isSuccessful2.removeObserver(old) }
+                                    successObserver = Observer<Boolean> {
                                         if (it) {
                                             if (!showToastOnce) {
                                                 showToastOnce = true
@@ -120,11 +126,11 @@ class MapAdapter() : RecyclerView.Adapter<MapViewHolder>() {
                                             }
 
                                         }
-                                    }
+                                    }.also { viewmodel.isSuccessful2.observe(viewLifecycleOwner, it) }
 
                                 }
 
-                            }
+                            }.also { viewmodel.isLoading2.observe(viewLifecycleOwner, it) }
 
 
                         },
