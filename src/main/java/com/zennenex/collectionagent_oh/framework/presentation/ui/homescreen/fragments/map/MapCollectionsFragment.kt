@@ -47,9 +47,9 @@ MapCollectionsFragment : Hilt_MapCollectionsFragment() {
         val lat = arguments?.getString("lat")
         val long = arguments?.getString("long")
 
-        // A missing argument becomes the text "null", not null.
-        viewModel.lat.value = lat.toString()
-        viewModel.long.value = long.toString()
+        // A missing argument becomes empty text, not the text "null".
+        viewModel.lat.value = lat ?: ""
+        viewModel.long.value = long ?: ""
 
 
         if (radius == null) {
