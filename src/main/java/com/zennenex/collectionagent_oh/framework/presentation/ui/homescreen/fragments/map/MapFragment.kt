@@ -98,6 +98,7 @@ class MapFragment() : Hilt_MapFragment(), OnMapReadyCallback {
         viewModel.data.observe(viewLifecycleOwner) {
             if (it != null) {
                 dataFromServer = it
+                viewModel.isSuccessful.removeObservers(viewLifecycleOwner)
                 viewModel.isSuccessful.observe(viewLifecycleOwner) {
                     if (it) {
                         if (mapisReady) addMarkers()
@@ -239,8 +240,9 @@ class MapFragment() : Hilt_MapFragment(), OnMapReadyCallback {
         // loaded sites.
         googleMap.moveCamera(CameraUpdateFactory.newLatLng(BOUNDS_INDIA))
         // The flag is set after mMap is assigned, so addMarkers never sees it uninitialised; data
-        // that arrived earlier is drawn on a later emission.
+        // that arrived earlier is drawn here.
         mapisReady = true
+        if (viewModel.isSuccessful.value == true) addMarkers()
         enableMyLocation()
     }
 
@@ -386,8 +388,10 @@ class MapFragment() : Hilt_MapFragment(), OnMapReadyCallback {
                                             {
                                                 viewModel.acceptCollection("${dataFromServer?.get(index)?.vrId}")
 
+                                                viewModel.isLoading2.removeObservers(viewLifecycleOwner)
                                                 viewModel.isLoading2.observe(viewLifecycleOwner) {
                                                     if (it) {
+                                                        viewModel.isSuccessful2.removeObservers(viewLifecycleOwner)
                                                         viewModel.isSuccessful2.observe(viewLifecycleOwner) {
                                                             if (it) {
                                                                 Toast.makeText(requireContext(),
