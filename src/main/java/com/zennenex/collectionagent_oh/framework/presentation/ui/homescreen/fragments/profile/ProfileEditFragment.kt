@@ -199,6 +199,10 @@ class ProfileEditFragment : Hilt_ProfileEditFragment() {
         if (!profilePic.isNullOrEmpty()){
             viewModel.updateProfilePic()
 
+            viewModel.loading.removeObservers(viewLifecycleOwner)
+            viewModel.success.removeObservers(viewLifecycleOwner)
+            viewModel.error.removeObservers(viewLifecycleOwner)
+
 
             // This observer only shows the dialog. The details-update observers dismiss it.
             viewModel.loading.observe(viewLifecycleOwner, Observer {
@@ -218,6 +222,8 @@ class ProfileEditFragment : Hilt_ProfileEditFragment() {
             viewModel.error.observe(viewLifecycleOwner, Observer {
                 if  (it != null ){
                     Toast.makeText(requireContext(),it.toString(),Toast.LENGTH_SHORT).show()
+                    if (alertDialog4.isShowing)
+                        alertDialog4.dismiss()
                 }
             })
 
@@ -232,6 +238,10 @@ class ProfileEditFragment : Hilt_ProfileEditFragment() {
         // The name, date of birth and gender come from the form. The mobile number is the one kept
         // from the arguments.
         viewModel.updateProfileDetails(fullname,mob_no,dob,gender)
+
+        viewModel.loading2.removeObservers(viewLifecycleOwner)
+        viewModel.success2.removeObservers(viewLifecycleOwner)
+        viewModel.error2.removeObservers(viewLifecycleOwner)
 
         viewModel.loading2.observe(viewLifecycleOwner, Observer {
             if (it) {
