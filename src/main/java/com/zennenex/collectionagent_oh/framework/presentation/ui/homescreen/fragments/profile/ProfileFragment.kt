@@ -151,7 +151,7 @@ class ProfileFragment : Hilt_ProfileFragment() {
             val userData = preferencesUtils.getUserData()
             val profile = userData?.profileDetails
             val bundle = Bundle()
-            if(profile != null) {
+            if(profile != null && ::profileDetailsBase.isInitialized) {
                 // withObject tells the edit screen whether "img" and "profiledetails" are present.
                 bundle.putBoolean("withObject", true)
                 bundle.putString("img", imageUrl)
