@@ -151,6 +151,12 @@ class ScheduledCollectionsFragment : Hilt_ScheduledCollectionsFragment() {
         viewModel.getScheduledCollections()
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+        root = null
+    }
+
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
