@@ -26,6 +26,7 @@ public class CustomGeocoder extends AsyncTask<Void, Void, Address> {
 
     private final LatLng latLng;
     private Context context;
+    private boolean errorPosted;
 
     /**
      * The context must be an Activity, because an error is posted through runOnUiThread.
@@ -68,6 +69,7 @@ public class CustomGeocoder extends AsyncTask<Void, Void, Address> {
                         }
                     }
                 });
+                errorPosted = true;
                 // An exception ends the retries at once; later attempts are not made.
                 break;
             }	//end catch
@@ -86,8 +88,8 @@ public class CustomGeocoder extends AsyncTask<Void, Void, Address> {
             if(address!=null){
                 onGeoCoderResultListener.onResult(address);
             }
-            else{
-                // A null address is reported through onError with a fixed message.
+            else if(!errorPosted){
+                // A null address not already reported as an exception goes to onError with a fixed message.
                 onGeoCoderResultListener.onError("No address returned!");
             }
         }
