@@ -141,10 +141,10 @@ class LocationLiveData(
             // Loading first, then the cached last fix for a quick answer, then live updates.
             setValue(LocationState.Loading)
             locationClient.lastLocation.addOnCompleteListener { task: Task<Location?> ->
-                setValue(
-                    if (task.isSuccessful)
-                        task.result?.let { LocationState.Success(it) }
-                    else LocationState.Error(
+                if (task.isSuccessful)
+                    task.result?.let { setValue(LocationState.Success(it)) }
+                else setValue(
+                    LocationState.Error(
                         ErrorType.UN_SPECIFIED_LOCATION_ERROR,
                         "Unable to fetch location! Reason: ${task.exception?.message}"
                     )
@@ -170,7 +170,7 @@ class LocationLiveData(
         permissions: Array<out String>,
         grantResults: IntArray
     ) {
-        if (requestCode == REQUEST_CODE_LOCATION_PERMISSIONS)
+        if (requestCode == REQUEST_CODE_LOCATION_PERMISSIONS && grantResults.size >= 2)
             // Indices follow the order in askLocationPermission, fine then coarse, and both must
             // be granted.
             if (grantResults[0] == PackageManager.PERMISSION_GRANTED && grantResults[1] == PackageManager.PERMISSION_GRANTED)

@@ -288,6 +288,8 @@ class MapJobsTest {
             val home = openHome()
             val request = shadowOf(home).lastRequestedPermission
             assertEquals(LocationLiveData.REQUEST_CODE_LOCATION_PERMISSIONS, request.requestCode)
+            // An interrupted prompt answers with no results; the map waits for the next answer
+            home.onRequestPermissionsResult(request.requestCode, emptyArray(), IntArray(0))
             shadowOf(app).grantPermissions(*request.requestedPermissions)
             home.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
                 IntArray(request.requestedPermissions.size) { PackageManager.PERMISSION_GRANTED })
