@@ -34,7 +34,7 @@ class GetCityListNewIntr @Inject constructor(
                 } else {
                     // A non-2xx response becomes an error Resource that is emitted, not thrown out
                     // of the flow.
-                    Resource.error(Throwable(resultObj.errorBody().toString()))
+                    Resource.error(Throwable(resultObj.errorBody()?.string()))
                 }
             }
         }.getResult()

@@ -30,12 +30,12 @@ class GetHubListIntr @Inject constructor(
                     if (res != null && res.status == 1){
                         Resource.success(resultObj.body())
                     } else{
-                        // On a 2xx response errorBody() is null, so the message is the text
-                        // "null".
-                        Resource.error(Throwable(resultObj.errorBody().toString()))
+                        // On a 2xx response errorBody() is null, so the body's first message is
+                        // reported.
+                        Resource.error(Throwable(res?.message?.firstOrNull() ?: resultObj.message()))
                     }
                 } else {
-                    Resource.error(Throwable(resultObj.errorBody().toString()))
+                    Resource.error(Throwable(resultObj.errorBody()?.string()))
                 }
 
             }
