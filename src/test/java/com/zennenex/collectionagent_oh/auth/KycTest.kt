@@ -179,12 +179,19 @@ class KycTest {
             TestSupport.idleUntil { TestSupport.currentFragment(kyc) is KYCUserAddressFragment }
 
             // The session has ended elsewhere: the server refuses the next bank submit and the step says why
+            val token = PreferencesUtils().apply { loadPreferences() }.accessToken
             PreferencesUtils().accessToken = "ended"
-            val refused = TestSupport.currentFragment(openKyc()) as KYCBankFragment
+            val retried = openKyc()
+            val refused = TestSupport.currentFragment(retried) as KYCBankFragment
             fillBank(refused)
             click(refused, R.id.next)
             TestSupport.idleUntil { ShadowToast.getTextOfLatestToast()?.endsWith("Unauthenticated.") == true }
             assertTrue(refused.isResumed)
+
+            // Signed in again, the retry goes through and moves on
+            PreferencesUtils().accessToken = token
+            click(refused, R.id.next)
+            TestSupport.idleUntil { TestSupport.currentFragment(retried) is KYCUserAddressFragment }
         } finally {
             server.stop()
         }

@@ -119,7 +119,11 @@ class KYCBankFragment : Hilt_KYCBankFragment(), TextWatcher {
                                 // The isShowing checks make show and dismiss safe to repeat when
                                 // the loading value is emitted again.
                                 dialog.apply { if (!isShowing) show() }
+                                // A new observer first receives the last result's value, if
+                                // there is one, and skips it.
+                                var stale = viewModel.isSuccessfulx.value != null
                                 viewModel.isSuccessfulx.observe(viewLifecycleOwner) {
+                                    if (stale) { stale = false; return@observe }
                                     // errorOnlyOnce is shared by the success and error paths, so
                                     // each click gives at most one navigation or one toast.
                                     if (it && !errorOnlyOnce) {
