@@ -49,6 +49,9 @@ public abstract class Hilt_OTPFragment extends Fragment implements GeneratedComp
    */
   @Override
   public Context getContext() {
+    if (super.getContext() == null) {
+      return null;
+    }
     return componentContext;
   }
 

@@ -49,6 +49,9 @@ public abstract class Hilt_RegisterFragment extends Fragment implements Generate
    */
   @Override
   public Context getContext() {
+    if (super.getContext() == null) {
+      return null;
+    }
     return componentContext;
   }
 

@@ -49,6 +49,9 @@ public abstract class Hilt_InventoryFragment extends Fragment implements Generat
    */
   @Override
   public Context getContext() {
+    if (super.getContext() == null) {
+      return null;
+    }
     return componentContext;
   }
 

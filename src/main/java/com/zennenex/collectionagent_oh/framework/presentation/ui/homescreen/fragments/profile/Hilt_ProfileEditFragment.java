@@ -49,6 +49,9 @@ public abstract class Hilt_ProfileEditFragment extends Fragment implements Gener
    */
   @Override
   public Context getContext() {
+    if (super.getContext() == null) {
+      return null;
+    }
     return componentContext;
   }
 

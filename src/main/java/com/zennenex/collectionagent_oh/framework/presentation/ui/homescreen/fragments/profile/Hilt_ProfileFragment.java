@@ -49,6 +49,9 @@ public abstract class Hilt_ProfileFragment extends Fragment implements Generated
    */
   @Override
   public Context getContext() {
+    if (super.getContext() == null) {
+      return null;
+    }
     return componentContext;
   }
 
