@@ -36,9 +36,8 @@ class InventoryViewModel @Inject constructor(
                 }
                 if (it.status == Status.ERROR) {
                     isLoading.value = false
-                    // A null message becomes the text "null", so the error event always carries a
-                    // string.
-                    error.value = it.error?.message.toString()
+                    // A missing message leaves no text, and the toast is skipped.
+                    error.value = it.error?.message
                     isSuccessful.value = false
                 }
             }

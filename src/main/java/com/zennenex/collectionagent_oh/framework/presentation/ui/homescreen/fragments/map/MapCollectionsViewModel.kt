@@ -52,9 +52,8 @@ class MapCollectionsViewModel @Inject constructor(
                     }
                     if (it.status == Status.ERROR) {
                         isLoading2.value = false
-                        // A null error or message becomes the text "null", so observers always
-                        // receive a string.
-                        error2.value = it.error?.message.toString()
+                        // A missing error or message reaches observers as null.
+                        error2.value = it.error?.message
                         isSuccessful2.value = false
                     }
 
@@ -86,7 +85,7 @@ class MapCollectionsViewModel @Inject constructor(
                             }
                             if (it.status == Status.ERROR) {
                                 isLoading.value = false
-                                error.value = it.error?.message.toString()
+                                error.value = it.error?.message
                                 isSuccessful.value = false
                             }
 

@@ -80,9 +80,8 @@ class MapViewModel @Inject constructor(
                     }
                     if (it.status == Status.ERROR) {
                         isLoading.value = false
-                        // If the error or its message is null, toString() yields the text "null"
-                        // rather than an empty string.
-                        error.value = it.error?.message.toString()
+                        // A missing error or message reaches observers as null.
+                        error.value = it.error?.message
                         isSuccessful.value = false
                     }
                 }
@@ -103,7 +102,7 @@ class MapViewModel @Inject constructor(
                     }
                     if (it.status == Status.ERROR) {
                         isLoading2.value = false
-                        error2.value = it.error?.message.toString()
+                        error2.value = it.error?.message
                         isSuccessful2.value = false
                     }
                 }
@@ -160,7 +159,7 @@ class MapViewModel @Inject constructor(
                     }
                     if (it.status == Status.ERROR) {
                         success3.value = false
-                        error3.value = it.error?.message.toString()
+                        error3.value = it.error?.message
                         loading3.value = false
                     }
                 }

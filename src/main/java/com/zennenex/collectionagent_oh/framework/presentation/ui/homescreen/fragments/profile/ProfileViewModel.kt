@@ -101,7 +101,7 @@ class ProfileViewModel @Inject constructor(
                     }
                     if (resource.status == Status.ERROR) {
                         // This yields "null" when the error or its message is null.
-                        success3.value = false; error3.value = resource.error?.message.toString()
+                        success3.value = false; error3.value = resource.error?.message
                         loading3.value = false
                     }
                 }

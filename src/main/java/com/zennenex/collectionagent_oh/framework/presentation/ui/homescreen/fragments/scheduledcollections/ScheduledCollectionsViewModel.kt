@@ -47,9 +47,8 @@ class ScheduledCollectionsViewModel @Inject constructor(
 
                 if (it.status==Status.ERROR){
                     isLoading.value = false
-                    // A null message becomes the text "null", which is not empty, so the toast
-                    // still appears.
-                    error.value = it.error?.message.toString()
+                    // A missing message leaves no text, and the toast is skipped.
+                    error.value = it.error?.message
                     isSuccessful.value = false
                 }
 
