@@ -20,28 +20,28 @@ class CustomArrayAdapter(context: Context, textViewResourceId: Int) :
     /**
      * getCount and getItem read only this list, so it alone decides which rows exist.
      */
-    private val fruitList: MutableList<Test> = mutableListOf<Test>()
+    private val testList: MutableList<Test> = mutableListOf<Test>()
 
     override fun add(`object`: Test?) {
         // Null items are dropped here, so they never become rows even though the base adapter
         // still receives them.
-        `object`?.let { fruitList.add(it) }
+        `object`?.let { testList.add(it) }
         super.add(`object`)
     }
 
     override fun getCount(): Int {
-        return fruitList.size
+        return testList.size
     }
 
     override fun getItem(index: Int): Test {
-        return fruitList[index]
+        return testList[index]
     }
 
     override fun getView(position: Int, convertView: View?, parent: ViewGroup): View {
         val viewHolder: View
-        val holder: FruitViewHolder
+        val holder: TestViewHolder
 
-        // Only new rows are inflated and given a FruitViewHolder in their tag. Recycled rows reuse
+        // Only new rows are inflated and given a TestViewHolder in their tag. Recycled rows reuse
         // that holder and skip findViewById.
         if (convertView == null) {
             val inflater = context.getSystemService(
@@ -49,14 +49,14 @@ class CustomArrayAdapter(context: Context, textViewResourceId: Int) :
             ) as LayoutInflater
             viewHolder = inflater.inflate(R.layout.item_sample_qty, parent, false)
 
-            holder = FruitViewHolder()
+            holder = TestViewHolder()
             holder.sample_name = viewHolder.findViewById(R.id.sub_sample_name)
             holder.sample_qty = viewHolder.findViewById(R.id.sub_sample_qty)
 
             viewHolder.tag = holder
         } else {
             viewHolder = convertView
-            holder = viewHolder.tag as FruitViewHolder
+            holder = viewHolder.tag as TestViewHolder
         }
 
         val test = getItem(position)
@@ -70,7 +70,7 @@ class CustomArrayAdapter(context: Context, textViewResourceId: Int) :
         return BitmapFactory.decodeByteArray(decodedByte, 0, decodedByte.size)
     }
 
-    class FruitViewHolder {
+    class TestViewHolder {
         var sample_name: TextView? = null
         var sample_qty: TextView? = null
     }
