@@ -155,11 +155,12 @@ class EnterCollectionDetailActivity : AppCompatActivity() {
         }
         binding.donebtn.setOnClickListener {
             var valid = true
-            var sidTri = ArrayList<String>()
+            var sampleDetailValues = ArrayList<String>()
 
 
             try {
-                // If there are no required keys, no rows are read and sidTri stays empty.
+                // If there are no required keys, no rows are read and sampleDetailValues stays
+                // empty.
                 for (i in tests.sampleDetailsRequiredKeys?.indices ?: IntRange.EMPTY) {
                     // Rows are read by child position, so this relies on one attached row per
                     // required key. If a row is missing, the exception is caught below and the
@@ -167,11 +168,11 @@ class EnterCollectionDetailActivity : AppCompatActivity() {
                     var v: View = binding.sampleDetailsrv.getChildAt(i)
                     val editText = v.findViewById<EditText>(R.id.edt_sample_details_text)
                     // These values are quoted but not escaped, and are used only for validation.
-                    sidTri.add('"' + editText.text.toString().trim() + '"')
+                    sampleDetailValues.add('"' + editText.text.toString().trim() + '"')
                 }
                 imagesUri = ArrayList(adapter.selectedImages)
                 valid = adapter2.validate(binding.uniqueNumber.text.toString(),
-                    binding.tvScanBarcode.text.toString(), imagesUri, sidTri)
+                    binding.tvScanBarcode.text.toString(), imagesUri, sampleDetailValues)
             }catch (e: Exception){
                 Toast.makeText(context, e.message, Toast.LENGTH_LONG).show()
                 valid = false
@@ -197,23 +198,23 @@ class EnterCollectionDetailActivity : AppCompatActivity() {
                         // a.jpg" becomes "a.jpg" with quotes.
                         imageName.add('"' + stringImageRealPath[i].trim() + '"')
                     }
-                    var sidTri = ArrayList<String>()
+                    var sampleDetailValues = ArrayList<String>()
                     // This second pass reads the rows again instead of reusing the validation
                     // list, because it also escapes embedded double quotes before wrapping each
                     // value. An entry typed as 5"cm is sent as "5\"cm".
                     for (i in tests.sampleDetailsRequiredKeys.indices) {
                         var v: View = binding.sampleDetailsrv.getChildAt(i)
                         val editText = v.findViewById<EditText>(R.id.edt_sample_details_text)
-                        sidTri.add('"' + editText.text.toString().replace("\"", "\\\"").trim() + '"')
+                        sampleDetailValues.add('"' + editText.text.toString().replace("\"", "\\\"").trim() + '"')
                     }
                     // stringBuilder1 stays null until a number is first generated, so null is sent
                     // when none ever was.
                     if (stringBuilder1 == null) {
                         testsUpload = adapter2.setDataTests(binding.edtAdditionalComments.text.toString(),
-                            null, barcodeResult, imageName, sidTri)
+                            null, barcodeResult, imageName, sampleDetailValues)
                     } else {
                         testsUpload = adapter2.setDataTests(binding.edtAdditionalComments.text.toString(),
-                            stringBuilder1.toString(), barcodeResult, imageName, sidTri)
+                            stringBuilder1.toString(), barcodeResult, imageName, sampleDetailValues)
                     }
                     adapter.selectedImages
                     var intent = Intent()
@@ -225,7 +226,7 @@ class EnterCollectionDetailActivity : AppCompatActivity() {
                     finish()
                 }
                 .setNegativeButton("Cancel") { dialog, which ->
-                    sidTri.clear()
+                    sampleDetailValues.clear()
                 }.show()
         }
         }
@@ -450,11 +451,11 @@ class EnterCollectionDetailActivity : AppCompatActivity() {
      */
     fun generateUniqueNumber(): String {
         val numbers = "0123456789"
-        val rndm_method = Random()
+        val random = Random()
         val sb = StringBuilder()
         var i = 0
         do { // Generate 7 character string
-            sb.append(numbers[rndm_method.nextInt(numbers.length)])
+            sb.append(numbers[random.nextInt(numbers.length)])
             i++
         } while (i <= 6)
         return sb.toString()
