@@ -15,6 +15,7 @@ import com.zennenex.collectionagent_oh.business.data.network.utils.PreferencesUt
 import com.zennenex.collectionagent_oh.databinding.ActivityHomeBinding
 import com.zennenex.collectionagent_oh.framework.firebease.FBRemoteConfig
 import com.zennenex.collectionagent_oh.framework.presentation.utils.formatListAsBulletList
+import com.zennenex.collectionagent_oh.framework.presentation.utils.Constants
 import com.zennenex.collectionagent_oh.framework.presentation.utils.safeStartUpdateFlowForResult
 import com.zennenex.collectionagent_oh.framework.utils.toast
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -341,7 +342,7 @@ class HomeActivity : Hilt_HomeActivity() {
                             appUpdateInfo = appUpdateInfo,
                             appUpdateType = AppUpdateType.FLEXIBLE,
                             activity = this,
-                            requestCode = 1,
+                            requestCode = Constants.APP_UPDATE_FLEX_REQUEST_CODE,
                             onError = completeUpdateOp
                         )
                     } else {
@@ -368,7 +369,7 @@ class HomeActivity : Hilt_HomeActivity() {
                                         appUpdateInfo = appUpdateInfo,
                                         appUpdateType = AppUpdateType.IMMEDIATE,
                                         activity = this,
-                                        requestCode = 5,
+                                        requestCode = Constants.APP_UPDATE_IMMEDIATE_REQUEST_CODE,
                                         onError = completeUpdateOp
                                     )
                                 },
@@ -407,7 +408,7 @@ class HomeActivity : Hilt_HomeActivity() {
                                         appUpdateInfo = appUpdateInfo,
                                         appUpdateType = AppUpdateType.FLEXIBLE,
                                         activity = this,
-                                        requestCode = 1,
+                                        requestCode = Constants.APP_UPDATE_FLEX_REQUEST_CODE,
                                         onError = completeUpdateOp
                                     )
                                 },
@@ -454,7 +455,7 @@ class HomeActivity : Hilt_HomeActivity() {
         Log.i("TAG", "Permission granted $requestCode $resultCode")
 
         // Result of the immediate update flow
-        if (requestCode == 5) {
+        if (requestCode == Constants.APP_UPDATE_IMMEDIATE_REQUEST_CODE) {
             Log.i(TAG, "onActivityResult: $resultCode")
             when (resultCode) {
                 RESULT_OK -> {
