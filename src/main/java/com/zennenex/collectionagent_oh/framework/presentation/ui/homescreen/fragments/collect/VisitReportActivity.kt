@@ -304,7 +304,6 @@ class VisitReportActivity : Hilt_VisitReportActivity() {
 
                 override fun onPostponeClick(position: Int, view: View) {
                     val localSiteCollection = collectionCachedManager.siteCollectionStarted
-                    dialogForExtra = false
 
                     showPostponeDialog(
                         this@VisitReportActivity,
@@ -316,7 +315,6 @@ class VisitReportActivity : Hilt_VisitReportActivity() {
 
                 override fun onCancelClick(position: Int, view: View) {
                     val localSiteCollection = collectionCachedManager.siteCollectionStarted
-                    dialogForExtra = false
                     showCancelDialog(this@VisitReportActivity, localSiteCollection, position)
 
                 }
@@ -500,16 +498,14 @@ class VisitReportActivity : Hilt_VisitReportActivity() {
                 override fun onPostponeClick(position: Int, view: View) {
                     val sitexLocal: Site? = collectionCachedManager.extraSiteCollectionStarted
 
-                    dialogForExtra = true
-                    showPostponeDialog(this@VisitReportActivity, sitexLocal, position)
+                    showPostponeDialog(this@VisitReportActivity, sitexLocal, position, forExtra = true)
 
 
                 }
 
                 override fun onCancelClick(position: Int, view: View) {
                     val sitexLocal: Site? = collectionCachedManager.extraSiteCollectionStarted
-                    dialogForExtra = true
-                    showCancelDialog(this@VisitReportActivity, sitexLocal, position)
+                    showCancelDialog(this@VisitReportActivity, sitexLocal, position, forExtra = true)
 
                 }
 
@@ -713,11 +709,8 @@ class VisitReportActivity : Hilt_VisitReportActivity() {
 
     var siteVisitID: String = ""
 
-    private var dialogForExtra = false
-
-    private fun showPostponeDialog(context: Context, site: Site?, position: Int) {
+    private fun showPostponeDialog(context: Context, site: Site?, position: Int, forExtra: Boolean = false) {
         val sitesLocal = site
-        val forExtra = dialogForExtra
         val layoutInflater = LayoutInflater.from(context)
         val cancel = layoutInflater.inflate(R.layout.dialog_postponed, null)
         val materialAlertDialogBuilder = AlertDialog.Builder(context).create()
@@ -988,11 +981,10 @@ class VisitReportActivity : Hilt_VisitReportActivity() {
         updateRemainingCount()
     }
 
-    private fun showCancelDialog(context: Context, site: Site?, position: Int) {
+    private fun showCancelDialog(context: Context, site: Site?, position: Int, forExtra: Boolean = false) {
 
         val layoutInflater = LayoutInflater.from(context)
         val cancel = layoutInflater.inflate(R.layout.dialog_cancel_new, null)
-        val forExtra = dialogForExtra
         val materialAlertDialogBuilder = AlertDialog.Builder(context).create()
         materialAlertDialogBuilder.setCancelable(false)
         materialAlertDialogBuilder.setView(cancel)
