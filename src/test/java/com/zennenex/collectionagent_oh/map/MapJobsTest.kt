@@ -19,6 +19,7 @@ import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.model.Marker
 import com.zennenex.collectionagent_oh.R
 import com.zennenex.collectionagent_oh.TestSupport
+import com.zennenex.collectionagent_oh.business.data.network.utils.PreferencesUtils
 import com.zennenex.collectionagent_oh.business.domain.model.auth.responseModels.scheduled.Site
 import com.zennenex.collectionagent_oh.framework.presentation.ui.SplashscreenActivity
 import com.zennenex.collectionagent_oh.framework.presentation.ui.homescreen.HomeActivity
@@ -191,6 +192,14 @@ class MapJobsTest {
         assertEquals(listOf("Hinjewadi Phase 1 Plant", "Area:", "Rajiv Gandhi Infotech Park, Phase 1,Gate 3, 411057",
             "City:", "Pune, Maharashtra", "Collections:", "3"), rows(list)[0])
 
+        // A first attempt the server refuses, its sign-in having ended, can be made again once signed in anew.
+        val token = PreferencesUtils().apply { loadPreferences() }.accessToken
+        PreferencesUtils().accessToken = "ended"
+        list.getChildAt(0).performClick()
+        latestDialog()!!.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        TestSupport.idleUntil { ShadowToast.getTextOfLatestToast() == "Unauthenticated." }
+        assertTrue(TestSupport.currentFragment(home) is MapCollectionsFragment)
+        PreferencesUtils().accessToken = token
         list.getChildAt(0).performClick()
         confirmSchedule()
         // Accepting goes back to the map, whose refreshed search leaves the accepted site out.

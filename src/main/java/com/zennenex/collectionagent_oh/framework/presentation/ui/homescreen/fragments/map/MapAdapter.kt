@@ -21,8 +21,8 @@ class MapAdapter() : RecyclerView.Adapter<MapViewHolder>() {
 
     private var data: List<Data?> = mutableListOf()
     /**
-     * Never reset in this class, so at most one success or error toast appears per adapter
-     * instance.
+     * Reset at each scheduling attempt, so each attempt shows at most one success or error
+     * toast.
      */
     internal var showToastOnce = false
     private var loadingObserver: Observer<Boolean>? = null
@@ -89,6 +89,10 @@ class MapAdapter() : RecyclerView.Adapter<MapViewHolder>() {
                         header = "Schedule Collection?",
                         positiveBtnTitle = "Yes",
                         positiveBtnClick = {
+                            // The new result observer is handed the last attempt's result at
+                            // once, so the last error is cleared and shows nothing then.
+                            showToastOnce = false
+                            viewmodel.error2.value = null
                             viewmodel.acceptCollection(tests?.vrId.toString())
 
                             loadingObserver?.let { old -> viewmodel.isLoading2.removeObserver(old) }
