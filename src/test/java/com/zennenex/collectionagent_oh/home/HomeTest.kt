@@ -10,6 +10,8 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import com.google.gson.Gson
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.play.core.install.model.InstallStatus
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
@@ -19,6 +21,7 @@ import com.zennenex.collectionagent_oh.FileImageDecoder
 import com.zennenex.collectionagent_oh.TestSupport
 import com.zennenex.collectionagent_oh.business.data.network.utils.DatabaseHandler
 import com.zennenex.collectionagent_oh.business.data.network.utils.PreferencesUtils
+import com.zennenex.collectionagent_oh.business.domain.model.auth.responseModels.ProfileDetailsRes
 import com.zennenex.collectionagent_oh.framework.firebease.FBRemoteConfig
 import com.zennenex.collectionagent_oh.framework.firebease.ReleaseNote
 import com.zennenex.collectionagent_oh.framework.presentation.ui.SplashscreenActivity
@@ -27,12 +30,15 @@ import com.zennenex.collectionagent_oh.framework.presentation.ui.auth.login.Sign
 import com.zennenex.collectionagent_oh.framework.presentation.ui.auth.user_kyc.KYCBankFragment
 import com.zennenex.collectionagent_oh.framework.presentation.ui.auth.user_kyc.KYCHostActivity
 import com.zennenex.collectionagent_oh.framework.presentation.ui.homescreen.HomeActivity
+import com.zennenex.collectionagent_oh.framework.presentation.ui.homescreen.HomeViewModel
 import com.zennenex.collectionagent_oh.framework.presentation.ui.homescreen.fragments.courier.CourierFragment
 import com.zennenex.collectionagent_oh.framework.presentation.ui.homescreen.fragments.inventory.InventoryFragment
 import com.zennenex.collectionagent_oh.framework.presentation.ui.homescreen.fragments.map.MapFragment
+import com.zennenex.collectionagent_oh.framework.presentation.ui.homescreen.fragments.map.MapViewModel
 import com.zennenex.collectionagent_oh.framework.presentation.ui.homescreen.fragments.profile.PayoutDetailFragment
 import com.zennenex.collectionagent_oh.framework.presentation.ui.homescreen.fragments.profile.ProfileEditFragment
 import com.zennenex.collectionagent_oh.framework.presentation.ui.homescreen.fragments.profile.ProfileFragment
+import com.zennenex.collectionagent_oh.framework.presentation.ui.homescreen.fragments.profile.ProfileViewModel
 import com.zennenex.collectionagent_oh.framework.presentation.ui.homescreen.fragments.scheduledcollections.ScheduledCollectionsFragment
 import org.robolectric.annotation.Config
 import org.junit.Assert.assertEquals
@@ -99,6 +105,18 @@ class HomeTest {
             assertTrue(TestSupport.currentFragment(home) is MapFragment)
             // the approval made on the server reaches the stored agent once Home has fetched the profile
             TestSupport.idleUntil { PreferencesUtils().getUserData()?.isKycApproved == 1 }
+            // A profile reply without details still brings the KYC state, and the stored details stay.
+            fun replyWithoutDetails(approved: Int) = Gson().fromJson("{\"data\": {\"is_kyc_approved\": $approved, " +
+                "\"is_kyc_rejected\": 0, \"is_kyc_submited\": 1, \"profile_details\": []}, \"status\": 1}", ProfileDetailsRes::class.java)
+            fun assertStored(approved: Int) = PreferencesUtils().getUserData()!!.let {
+                assertEquals(approved, it.isKycApproved)
+                assertEquals("Anita Desai", it.profileDetails?.userName)
+            }
+            TestSupport.settle(500)
+            ViewModelProvider(home)[HomeViewModel::class.java].response3.value = replyWithoutDetails(0)
+            assertStored(0)
+            ViewModelProvider(TestSupport.currentFragment(home)!!)[MapViewModel::class.java].getResponse3().value = replyWithoutDetails(1)
+            assertStored(1)
 
             for ((id, type) in listOf(R.id.nav_scheduled to ScheduledCollectionsFragment::class.java,
                     R.id.nav_courier to CourierFragment::class.java, R.id.nav_inventory to InventoryFragment::class.java,
@@ -107,6 +125,9 @@ class HomeTest {
                 assertTrue(type.isInstance(TestSupport.currentFragment(home)))
                 assertEquals(id, nav.selectedItemId)
             }
+            TestSupport.settle(500)
+            ViewModelProvider(TestSupport.currentFragment(home)!!)[ProfileViewModel::class.java].response3.value = replyWithoutDetails(0)
+            assertStored(0)
             home.findViewById<View>(R.id.fab).performClick()
             TestSupport.settle(200)
             assertTrue(TestSupport.currentFragment(home) is MapFragment)

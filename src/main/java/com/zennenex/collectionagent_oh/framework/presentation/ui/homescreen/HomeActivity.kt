@@ -119,10 +119,10 @@ class HomeActivity : Hilt_HomeActivity() {
             res?.let {
                 try {
                     // Profile details are taken from one read of the stored user data
-                    // and attached to a second, freshly read copy before saving.
+                    // and attached to a second, freshly read copy before saving. With an empty
+                    // profileDetails list they are not read, so the stored ones stay.
                     val profileDetails = preferencesUtils.getUserData()?.profileDetails
-                    // An empty profileDetails list throws here. The catch below swallows it, so
-                    // nothing is saved.
+                        ?.takeIf { _ -> it.data.profileDetails.isNotEmpty() }
                     profileDetails?.dob =
                         it.data.profileDetails[0].dob ?: " "
                     // A missing name, dob or gender is stored as a single space, not null.

@@ -143,9 +143,9 @@ class MapFragment() : Hilt_MapFragment(), OnMapReadyCallback {
             if (res != null) {
                 try {
                     PreferencesUtils().apply {
+                        // With an empty profileDetails list the stored details are kept as they are.
                         val profileDetails = getUserData()?.profileDetails
-                        // An empty profileDetails list throws here; the catch below logs it, and
-                        // nothing is saved for this response.
+                            ?.takeIf { res.data.profileDetails.isNotEmpty() }
                         profileDetails?.dob = res.data.profileDetails[0].dob ?: " "
                         profileDetails?.userName =
                             res.data.profileDetails[0].name ?: " "

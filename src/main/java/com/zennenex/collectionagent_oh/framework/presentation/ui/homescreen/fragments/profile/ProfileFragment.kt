@@ -82,20 +82,20 @@ class ProfileFragment : Hilt_ProfileFragment() {
                 // it visible.
                 if (isKycSubmited == 1) remove(binding.completeKyc)
 
-                // Any exception here, such as an empty profileDetails list at index 0, skips the
-                // rest of the binding and saving.
+                // Any exception here skips the rest of the binding and saving. An empty
+                // profileDetails list shows "--" and keeps the stored details.
                 try {
 
                     //---- save API response to shared pref. ----//
                     val userData = preferencesUtils.getUserData()
                     val profile: ProfileDetails? = userData?.profileDetails
                     // Kept for the edit click, which passes it on as "profiledetails".
-                    profileDetailsBase = it.data.profileDetails[0]
-                    binding.profileName.text = it.data.profileDetails[0].name ?: "--"
-                    binding.phone.text = it.data.profileDetails[0].mobileNo ?: "--"
-                    binding.gender.text = it.data.profileDetails[0].gender ?: "--"
+                    it.data.profileDetails.getOrNull(0)?.let { details -> profileDetailsBase = details }
+                    binding.profileName.text = it.data.profileDetails.getOrNull(0)?.name ?: "--"
+                    binding.phone.text = it.data.profileDetails.getOrNull(0)?.mobileNo ?: "--"
+                    binding.gender.text = it.data.profileDetails.getOrNull(0)?.gender ?: "--"
                     binding.dob.text =
-                        if (it.data.profileDetails[0].dob.isNullOrEmpty()) {
+                        if (it.data.profileDetails.getOrNull(0)?.dob.isNullOrEmpty()) {
                             "DOB: --"
                         } else {
                             "DOB: ${it.data.profileDetails[0].dob}"
@@ -104,14 +104,16 @@ class ProfileFragment : Hilt_ProfileFragment() {
                     // profile, the template prints "null".
                     binding.joined.text = "Joining Date: ${profile?.joiningDate}"
                     // A relative picture path such as "a.jpg" is prefixed with the media host.
-                    imageUrl = if(it.data.profileDetails[0].profilePic.isNullOrEmpty()) {""} else {serverUrl("https://media-bucket.example/${it.data.profileDetails[0].profilePic}")}
+                    imageUrl = if(it.data.profileDetails.getOrNull(0)?.profilePic.isNullOrEmpty()) {""} else {serverUrl("https://media-bucket.example/${it.data.profileDetails[0].profilePic}")}
                     // The image is not loaded when the URL is empty, so the view keeps its current
                     // image.
                     if(imageUrl.isNotEmpty()) Glide.with(requireActivity()).load(imageUrl).into(binding.profileImg)
                     // A single space is stored in place of a null field.
-                    profile?.dob = it.data.profileDetails[0].dob ?: " "
-                    profile?.userName = it.data.profileDetails[0].name ?: " "
-                    profile?.gender = it.data.profileDetails[0].gender ?: " "
+                    if (it.data.profileDetails.isNotEmpty()) {
+                        profile?.dob = it.data.profileDetails[0].dob ?: " "
+                        profile?.userName = it.data.profileDetails[0].name ?: " "
+                        profile?.gender = it.data.profileDetails[0].gender ?: " "
+                    }
                     // stored user data is read again before the KYC flags are updated
                     val userData1 = preferencesUtils.getUserData()
                     userData1?.isKycApproved = it.data.isKycApproved
